@@ -1,0 +1,8 @@
+package com.solbevo.idpaytek.early_going
+
+interface EgCancellable {
+    /**
+     * Nullable to match the code field of cancelEgApi.
+     */
+    fun onEgCancel(code: Int?)
+}

@@ -1,0 +1,26 @@
+package com.solbevo.idpaytek.events_not_holiday.api
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A missing holidaylist keeps the empty-list default; an explicit JSON null still gives null.
+ */
+data class HolidayListApiResponse(
+
+	@Expose
+	@SerializedName("message")
+	val message: String? = null,
+
+	@Expose
+	@SerializedName("imei")
+	val imei: String? = "",
+
+	@Expose
+	@SerializedName("holidaylist")
+	val holidaylist: List<HolidaylistItem>? = ArrayList(),
+
+	@Expose
+	@SerializedName("status")
+	val status: Boolean? = null
+)

@@ -1,0 +1,26 @@
+package com.solbevo.idpaytek.ind_air_con.assets_module.api
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both the list and each entry in it may be null, so check both before use.
+ */
+data class AssetTransTypeListApiResponse(
+
+    @Expose
+    @SerializedName("type_of_transaction")
+    var typeOfTransaction: List<TypeOfTransactionItem?>? = null,
+
+    @Expose
+    @SerializedName("imei")
+    var imei: String? = null,
+
+    @Expose
+    @SerializedName("message")
+    var message: String? = null,
+
+    @Expose
+    @SerializedName("status")
+    var status: Boolean? = null
+)
