@@ -163,7 +163,7 @@ class ChangePwdActivity : AppCompatActivity() {
         // has already required the two fields to match.
         apiCallable.changePwdApi(
             url,
-            userName,
+            userName!!,
             prefUtil.getSessionID(),
             tempPwd,
             newPwd,
@@ -211,7 +211,7 @@ class ChangePwdActivity : AppCompatActivity() {
 
         apiCallable.resetPwdApi(
             url,
-            userName,
+            userName!!,
             prefUtil.getSessionID(),
             tempPwd,
             newPwd,

@@ -15,7 +15,9 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 
 class ApiClient {
     companion object {
-        private var retrofit: Retrofit? = null
+        private var retrofitValue: Retrofit? = null
+        /** ApiClient.retrofit, as the app reads it, is getRetrofit(). */
+        val retrofit: Retrofit? @JvmName("retrofitProperty") get() = getRetrofit()
         private fun getHttpClient(): OkHttpClient {
             val loggingInterceptor = HttpLoggingInterceptor()
             // BODY level logs full request and response headers and bodies.
@@ -36,16 +38,16 @@ class ApiClient {
                 .setLenient()
                 .create()
             // Always rebuilt so the currently stored base URL is used
-            if (retrofit != null) {
-                retrofit = null
+            if (retrofitValue != null) {
+                retrofitValue = null
             }
             // If the stored URL has a path, it must end in "/", or baseUrl() throws
             // IllegalArgumentException.
             val baseUrl : String = PrefUtil.getBaseUrl()
-            if (retrofit == null) {
+            if (retrofitValue == null) {
                 // Scalars is registered before Gson, so String and primitive bodies are handled as
                 // plain text and all other types go to Gson.
-                retrofit = Retrofit.Builder()
+                retrofitValue = Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(getHttpClient())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -53,7 +55,7 @@ class ApiClient {
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build()
             }
-            return retrofit
+            return retrofitValue
         }
     }
 }

@@ -367,7 +367,7 @@ class ApplyOdActivity : PaytekMainActivity(), AdapterView.OnItemSelectedListener
     callable.applyOD(
       PrefUtil.baseUrl + "applyonduty", prefUtil.getUserName(),
       prefUtil.getSessionID(),
-      odType, fromDate, toDate, inTime, outTime, reason
+      odType!!, fromDate, toDate, inTime, outTime, reason
     )
       .enqueue(object : Callback<CommonApiResponse?> {
         override fun onResponse(

@@ -215,7 +215,7 @@ class AttendanceMenuActivity : PaytekMainActivity(), DashboardItemClickable {
         // For the approve menu the counts are fetched again on every onStart, including each
         // return from an approval screen, so the list drops categories that are now empty.
         // isApprover is read only when type is 4 and must be non-null then.
-        if(type != null && type == 4 && prefUtil.isApprover!!) {
+        if(type != null && type == 4 && prefUtil.isApprover()!!) {
             countApi()
         }
     }

@@ -4,5 +4,5 @@ package com.solbevo.idpaytek.attendance
  * type is nullable, so implementers must handle a null type.
  */
 interface TransactionItemClickable {
-    fun onClickItem(reqID:String, type:Int?, date:String)
+    fun onClickItem(reqID:String?, type:Int?, date:String?)
 }

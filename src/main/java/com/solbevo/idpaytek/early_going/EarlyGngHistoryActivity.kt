@@ -475,11 +475,11 @@ class EarlyGngHistoryActivity : PaytekMainActivity(),
     }
 
     override fun onApprove(code: String, date: String, emp: String) {
-        showApproveRejectActionPopUp(code, date, emp, "Approved")
+        showApproveRejectActionPopUp(code, emp, date, "Approved")
     }
 
     override fun onReject(code: String, date: String, emp: String) {
-        showApproveRejectActionPopUp(code, date, emp, "Rejected")
+        showApproveRejectActionPopUp(code, emp, date, "Rejected")
     }
 
     /**

@@ -37,7 +37,7 @@ class EarlyGngListAdapter : RecyclerView.Adapter<EarlyGngListHolder> {
 
     constructor(
         isApproverListing: Boolean,
-        egHistoryList: MutableList<EarlyGngHistoryItem>,
+        egHistoryList: List<EarlyGngHistoryItem>,
         egCancellable: EgCancellable
     ) {
         this.isApproverListing = isApproverListing
@@ -49,7 +49,7 @@ class EarlyGngListAdapter : RecyclerView.Adapter<EarlyGngListHolder> {
         activity: EarlyGngHistoryActivity,
         isApproverListing: Boolean,
         egApproveRejectable: EgApproveRejectable,
-        egApproverHistoryList: MutableList<EarlyGngHistoryItem>,
+        egApproverHistoryList: List<EarlyGngHistoryItem>,
         selectionHappennable: SelectionHappennable? = null
     ) {
         this.activity = activity

@@ -141,11 +141,11 @@ class EarlyGngPermFormActivity : PaytekMainActivity(), DateTimeSelectable, Adapt
         val augDatePicker = AugDatePicker(activity, this)
         dateTV.setOnClickListener {
             augDatePicker.showDatePicker(
-                isSelectFutureDate = true,
-                isSelectCurrentDate = true,
-                selectedDate = dateTV.text.toString(),
-                showDateDialog = "",
-                isSetMinDate = true
+                isFromDate = true,
+                isSingleDate = true,
+                fromDate = dateTV.text.toString(),
+                toDate = "",
+                futureDateCanbeSelected = true
             )
         }
 

@@ -88,7 +88,7 @@ class EventDetailsActivity: PaytekMainActivity() {
             val retrofit = ApiClient.retrofit!!.create(EventNotificationApiCallable::class.java)
             // sessionID!! throws if no session is stored in PrefUtil.
             val call = retrofit.getEventsDetails(
-                PrefUtil.baseUrl+"eventdetails",prefUtil!!.userName,prefUtil!!.sessionID!!,eventName
+                PrefUtil.baseUrl+"eventdetails",prefUtil!!.userName,prefUtil!!.sessionID!!,eventName!!
             )
             call.enqueue(object : Callback<EventDetailsApiResponse>{
                 override fun onResponse(

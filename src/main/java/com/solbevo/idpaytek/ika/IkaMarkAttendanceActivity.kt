@@ -421,7 +421,7 @@ class IkaMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
             prefUtil!!.getUserName(),
             prefUtil!!.getSessionID(),
             action,
-            curDate,
+            curDate!!,
             getCurrentTime(),
             curLat,
             curLng,

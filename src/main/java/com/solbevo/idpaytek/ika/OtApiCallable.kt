@@ -87,7 +87,7 @@ interface OtApiCallable {
     @POST
     fun getEmpListApi(
         @Url url: String,
-        @Field("emp_id") emp: String,
+        @Field("emp_id") emp: String?,
         @Field("session_id") sessionID: String,
     ): Call<ToMeetApiResponse>
 

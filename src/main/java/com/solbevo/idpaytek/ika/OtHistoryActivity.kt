@@ -36,7 +36,7 @@ import com.solbevo.idpaytek.util.DialogUtil
 import com.solbevo.idpaytek.util.PrefUtil
 import com.solbevo.idpaytek.vms.api.EmpListItem
 import com.solbevo.idpaytek.vms.api.ToMeetApiResponse
-import com.solbevo.idpaytek.vms.api.VmsApiClient
+import com.solbevo.idpaytek.api_retrofit.ApiClient as VmsApiClient
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -217,14 +217,14 @@ class OtHistoryActivity : PaytekMainActivity(), OtApproveRejectable,
         view.findViewById<AppCompatTextView>(R.id.from_date_tv_ot_filter)
             .setOnClickListener {
 
-                // The current texts of both fields are passed as the range bounds. restrictFuture
-                // keeps the picker from returning dates after today.
+                // The current texts of both fields are passed as the range bounds. A false
+                // futureDateCanbeSelected keeps the picker from returning dates after today.
                 augDatePicker.showDatePicker(
-                    from = true,
-                    single = false,
+                    isFromDate = true,
+                    isSingleDate = false,
                     fromDate = fromDateTV.text.toString(),
                     toDate = toDateTV.text.toString(),
-                    restrictFuture = true
+                    futureDateCanbeSelected = false
                 )
 
             }
@@ -233,11 +233,11 @@ class OtHistoryActivity : PaytekMainActivity(), OtApproveRejectable,
 
 
             augDatePicker.showDatePicker(
-                from = false,
-                single = false,
+                isFromDate = false,
+                isSingleDate = false,
                 fromDate = fromDateTV.text.toString(),
                 toDate = toDateTV.text.toString(),
-                restrictFuture = true
+                futureDateCanbeSelected = false
             )
 
         }

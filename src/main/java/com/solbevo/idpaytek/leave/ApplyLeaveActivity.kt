@@ -284,7 +284,7 @@ class ApplyLeaveActivity : PaytekMainActivity(), CompoundButton.OnCheckedChangeL
                             leaveTypes.clear()
                             val typesList = response1.leaveTypes
                             for (types in typesList!!) {
-                                leaveTypes.add(types.type!!)
+                                leaveTypes.add(types!!.type!!)
                             }
                             setLeaveTypeDropDown()
                         }

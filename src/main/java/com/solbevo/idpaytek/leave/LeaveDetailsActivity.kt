@@ -88,7 +88,7 @@ class LeaveDetailsActivity : PaytekMainActivity() {
         // This uses the same mapping rule as setUpView, so the cancel decision matches the shown
         // status label.
         if (PrefUtil.getNumOfApprovers() != 1) {
-            status = AppUtil.getStatus(statusApi!!)
+            status = AppUtil.getStatus(statusApi!!)!!
         } else {
             status = statusApi!!
         }

@@ -74,7 +74,8 @@ class ComCodeEnterVM(activity: CompCodeEnterActivity, comCodeModel: ComCodeModel
         val loginApi = retrofit.create(LoginApiCallable::class.java)
 
         val call = loginApi.companyCodeValidation(
-            "https://api.company.example/api/apiclientvalidation",
+            // -Dclientvalidation.url points the company check at another server (a stand-in).
+            System.getProperty("clientvalidation.url", "https://api.company.example/api/apiclientvalidation"),
             comCodeModel!!.comCode
         )
 

@@ -97,7 +97,7 @@ class LoginVM(activity : LoginActivity, loginModel : LoginModel) {
         // "user" is appended directly, so the stored base URL must end with a path separator.
         val apiUrl = PrefUtil.getBaseUrl()+"user"
         Log.e("LOGIN_URL: ", apiUrl)
-        apiCallable.login(apiUrl, loginModel!!.userName,  loginModel!!.pwd, pUtil.getFcmKey()!!, AppUtil.getImeiNumberOfDevice(activity!!), activity!!.getUserCount())
+        apiCallable.login(apiUrl, loginModel!!.userName!!,  loginModel!!.pwd!!, pUtil.getFcmKey()!!, AppUtil.getImeiNumberOfDevice(activity!!), activity!!.userCount)
                 .enqueue(object : Callback<CommonApiResponse>{
                     override fun onResponse(call: Call<CommonApiResponse>, response: Response<CommonApiResponse>) {
                         // Only a 200 response is read. A 500 just clears the busy flag.

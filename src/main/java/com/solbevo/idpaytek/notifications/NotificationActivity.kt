@@ -133,7 +133,7 @@ class NotificationActivity : PaytekMainActivity() {
             val apiCall = retrofit.create(EventNotificationApiCallable::class.java)
             // The full URL is the stored base URL plus "notification"; user name and session ID
             // come from saved preferences.
-            val call: Call<NotificationApiResponse?>?
+            val call: Call<NotificationApiResponse>?
 
             call = apiCall.getNotifications(
                     PrefUtil.baseUrl+"notification", prefUtil!!.userName,

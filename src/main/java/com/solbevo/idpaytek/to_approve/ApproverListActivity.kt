@@ -59,8 +59,8 @@ class ApproverListActivity : PaytekMainActivity(), TransactionItemClickable,
     private var date = ""
     private var fromDate = ""
     private var toDate = ""
-    private var reqBy: String? = ""
-    private var inTime: String? = ""
+    private var reqBy: String = ""
+    private var inTime: String = ""
     private var outTime = ""
 
     override fun onUnSelection() {
@@ -170,7 +170,7 @@ class ApproverListActivity : PaytekMainActivity(), TransactionItemClickable,
     override fun onStart() {
         super.onStart()
         isBeginning = true
-        ToApproveListAdapter.setSelectedAll(false)
+        ToApproveListAdapter.isSelectedAll = false
         getHistory()
     }
 
@@ -310,7 +310,7 @@ class ApproverListActivity : PaytekMainActivity(), TransactionItemClickable,
      * The row reports its date as dd-MM-yyyy, and the server expects yyyy-MM-dd. The values are
      * stored in fields because the real action call runs later, inside the profile callback.
      */
-    override fun onApproveReject(date: String?, reqBy: String?, inTime: String?, outTime: String, action: String) {
+    override fun onApproveReject(date: String, reqBy: String, inTime: String, outTime: String, action: String) {
         this@ApproverListActivity.reqBy = reqBy
         this@ApproverListActivity.inTime = inTime
         this@ApproverListActivity.outTime = outTime

@@ -205,7 +205,7 @@ class ApproverScreenDetailsActivity : PaytekMainActivity() {
 
     private fun approverListDetailsApi() {
         val apiCall = ApiClient.getRetrofit()!!.create(SrOdApiCallable::class.java)
-        apiCall.getOdLeaveApproveDetails(url, prefUtil.userName, prefUtil.sessionID, reqBy,
+        apiCall.getOdLeaveApproveDetails(url, prefUtil.userName, prefUtil.sessionID, reqBy!!,
             fromDate, toDate).enqueue(object : Callback<ApproverDetailsApiResponse>{
             override fun onResponse(
                 call: Call<ApproverDetailsApiResponse>,
@@ -243,8 +243,8 @@ class ApproverScreenDetailsActivity : PaytekMainActivity() {
 
     private fun srApproverDetailsApi() {
         val apiCall = ApiClient.getRetrofit()!!.create(SrOdApiCallable::class.java)
-        apiCall.getSrApproveDetails(url, prefUtil.userName, prefUtil.sessionID, reqBy,
-            date).enqueue(object : Callback<ApproverDetailsApiResponse>{
+        apiCall.getSrApproveDetails(url, prefUtil.userName, prefUtil.sessionID, reqBy!!,
+            date!!).enqueue(object : Callback<ApproverDetailsApiResponse>{
             override fun onResponse(
                 call: Call<ApproverDetailsApiResponse>,
                 response: Response<ApproverDetailsApiResponse>
@@ -277,8 +277,8 @@ class ApproverScreenDetailsActivity : PaytekMainActivity() {
         val apiCall = ApiClient.getRetrofit()!!.create(SrOdApiCallable::class.java)
         // Sends the action as the literal "Approved" or "Rejected", together with the same date
         // and owner used to load the details.
-        apiCall.srAction(approveUrl, prefUtil.userName, prefUtil.sessionID, reqBy,
-            date, inTime, outTime, action).enqueue(object : Callback<CommonApiResponse>{
+        apiCall.srAction(approveUrl, prefUtil.userName, prefUtil.sessionID, reqBy!!,
+            date!!, inTime!!, outTime!!, action).enqueue(object : Callback<CommonApiResponse>{
             override fun onResponse(
                 call: Call<CommonApiResponse>,
                 response: Response<CommonApiResponse>
@@ -318,8 +318,8 @@ class ApproverScreenDetailsActivity : PaytekMainActivity() {
 
     private fun odApproveRejectApi(action: String) {
         val apiCall = ApiClient.getRetrofit()!!.create(SrOdApiCallable::class.java)
-        apiCall.odAction(approveUrl, prefUtil.userName, prefUtil.sessionID, reqBy,
-            inTime, outTime, fromDate, toDate, action).enqueue(object : Callback<CommonApiResponse>{
+        apiCall.odAction(approveUrl, prefUtil.userName, prefUtil.sessionID, reqBy!!,
+            inTime!!, outTime!!, fromDate, toDate, action).enqueue(object : Callback<CommonApiResponse>{
             override fun onResponse(
                 call: Call<CommonApiResponse>,
                 response: Response<CommonApiResponse>
@@ -353,7 +353,7 @@ class ApproverScreenDetailsActivity : PaytekMainActivity() {
         val apiCall = ApiClient.getRetrofit()!!.create(SrOdApiCallable::class.java)
         // Resets approveUrl to the same endpoint set for type 2 in onCreate.
         approveUrl = PrefUtil.baseUrl + "approveleave"
-        apiCall.leaveAction(approveUrl, prefUtil.userName, prefUtil.sessionID, reqBy,
+        apiCall.leaveAction(approveUrl, prefUtil.userName, prefUtil.sessionID, reqBy!!,
             fromDate, toDate, action).enqueue(object : Callback<CommonApiResponse>{
             override fun onResponse(
                 call: Call<CommonApiResponse>,

@@ -10,16 +10,16 @@ import android.content.SharedPreferences
  */
 class PrefUtil(context: Context) {
 
-    private var isLoggedIn: Boolean? = null
+    private var isLoggedInValue: Boolean? = null
     private val context: Context
     private var staticContext: Context? = null
-    private var clientHandling: String? = null
+    private var clientHandlingValue: String? = null
     private var fcmKey: String? = null
-    private var empName: String? = null
+    private var empNameValue: String? = null
     private var empMob: String? = null
-    private var empDept: String? = null
-    private var empRole: String? = null
-    private var userName: String? = null
+    private var empDeptValue: String? = null
+    private var empRoleValue: String? = null
+    private var userNameValue: String? = null
 
     /**
      * Creates the shared editor lazily and then reuses it. If no preferences could be obtained,
@@ -108,6 +108,41 @@ class PrefUtil(context: Context) {
 
 
     /**
+     * The app reads the getters in property form (prefUtil.userName, PrefUtil.baseUrl,
+     * PrefUtil.getShiftID), as Kotlin reads Java getters; each such property reads its getter.
+     */
+    val appBaseUrl: String @JvmName("appBaseUrlProperty") get() = getAppBaseUrl()
+    val approver: Boolean? @JvmName("approverProperty") get() = getApprover()
+    val assetCatSel: String? @JvmName("assetCatSelProperty") get() = getAssetCatSel()
+    val assetEmpSel: String? @JvmName("assetEmpSelProperty") get() = getAssetEmpSel()
+    val assetGroupSel: String? @JvmName("assetGroupSelProperty") get() = getAssetGroupSel()
+    val assetItemSel: String? @JvmName("assetItemSelProperty") get() = getAssetItemSel()
+    val assetModuleThere: Boolean? @JvmName("assetModuleThereProperty") get() = getAssetModuleThere()
+    val assetTypeSel: String? @JvmName("assetTypeSelProperty") get() = getAssetTypeSel()
+    val assetsDaysExpiry: Int? @JvmName("assetsDaysExpiryProperty") get() = getAssetsDaysExpiry()
+    val attendanceModule: Boolean? @JvmName("attendanceModuleProperty") get() = getAttendanceModule()
+    val canSeeControlAssets: Boolean? @JvmName("canSeeControlAssetsProperty") get() = getCanSeeControlAssets()
+    val canSeeOthersAssets: Boolean? @JvmName("canSeeOthersAssetsProperty") get() = getCanSeeOthersAssets()
+    val canSeeOthersWh: Boolean? @JvmName("canSeeOthersWhProperty") get() = getCanSeeOthersWh()
+    val clientHandling: String? @JvmName("clientHandlingProperty") get() = getClientHandling()
+    val clientID: String? @JvmName("clientIDProperty") get() = getClientID()
+    val egModule: Boolean? @JvmName("egModuleProperty") get() = getEgModule()
+    val empDept: String? @JvmName("empDeptProperty") get() = getEmpDept()
+    val empID: String? @JvmName("empIDProperty") get() = getEmpID()
+    val empName: String? @JvmName("empNameProperty") get() = getEmpName()
+    val empRole: String? @JvmName("empRoleProperty") get() = getEmpRole()
+    val isLoggedIn: Boolean? @JvmName("isLoggedInProperty") get() = isLoggedIn()
+    val leaveModule: Boolean? @JvmName("leaveModuleProperty") get() = getLeaveModule()
+    val odModule: Boolean? @JvmName("odModuleProperty") get() = getOdModule()
+    val otModule: Boolean? @JvmName("otModuleProperty") get() = getOtModule()
+    val payRollModule: Boolean? @JvmName("payRollModuleProperty") get() = getPayRollModule()
+    val sessionActive: Boolean? @JvmName("sessionActiveProperty") get() = getSessionActive()
+    val sessionID: String @JvmName("sessionIDProperty") get() = getSessionID()
+    val userName: String @JvmName("userNameProperty") get() = getUserName()
+    val vmsModule: Boolean? @JvmName("vmsModuleProperty") get() = getVmsModule()
+    val whModule: Boolean? @JvmName("whModuleProperty") get() = getWhModule()
+
+    /**
      * Static calls here use sharedPreferences with `!!`. Either a PrefUtil must have been
      * constructed or getAppPreference must have been called first, or they throw.
      */
@@ -115,20 +150,35 @@ class PrefUtil(context: Context) {
         private var sharedPreferences: SharedPreferences? = null
         var staticCon: Context? = null
         private var isOdThere: Boolean? = null
-        private var numOfApprovers: Int? = null
-        private var getShiftID: String? = null
-        private var getNextAction: String? = null
-        private var getCheckOutDateTime: String? = null
-        private var getCheckOutLoc: String? = null
-        private var getCheckInDateTime: String? = null
-        private var getSiteCheckedIn: String? = null
-        private var getCheckInLoc: String? = null
-        private var getShiftInDateTime: String? = null
-        private var getShiftInLoc: String? = null
-        private var getNumOfSites: Int? = null
+        private var numOfApproversValue: Int? = null
+        private var getShiftIDValue: String? = null
+        private var getNextActionValue: String? = null
+        private var getCheckOutDateTimeValue: String? = null
+        private var getCheckOutLocValue: String? = null
+        private var getCheckInDateTimeValue: String? = null
+        private var getSiteCheckedInValue: String? = null
+        private var getCheckInLocValue: String? = null
+        private var getShiftInDateTimeValue: String? = null
+        private var getShiftInLocValue: String? = null
+        private var getNumOfSitesValue: Int? = null
         private var getSiteID: String? = null
-        private var getSite: String? = null
+        private var getSiteValue: String? = null
         private var editor: SharedPreferences.Editor? = null
+
+        val baseUrl: String @JvmName("baseUrlProperty") get() = getBaseUrl()
+        val getCheckInDateTime: String? @JvmName("getCheckInDateTimeProperty") get() = getGetCheckInDateTime()
+        val getCheckInLoc: String? @JvmName("getCheckInLocProperty") get() = getGetCheckInLoc()
+        val getCheckOutDateTime: String? @JvmName("getCheckOutDateTimeProperty") get() = getGetCheckOutDateTime()
+        val getCheckOutLoc: String? @JvmName("getCheckOutLocProperty") get() = getGetCheckOutLoc()
+        val getNextAction: String? @JvmName("getNextActionProperty") get() = getGetNextAction()
+        val getNumOfSites: Int? @JvmName("getNumOfSitesProperty") get() = getGetNumOfSites()
+        val getShiftID: String? @JvmName("getShiftIDProperty") get() = getGetShiftID()
+        val getShiftInDateTime: String? @JvmName("getShiftInDateTimeProperty") get() = getGetShiftInDateTime()
+        val getShiftInLoc: String? @JvmName("getShiftInLocProperty") get() = getGetShiftInLoc()
+        val getSite: String? @JvmName("getSiteProperty") get() = getGetSite()
+        val getSiteCheckedIn: String? @JvmName("getSiteCheckedInProperty") get() = getGetSiteCheckedIn()
+        val numOfApprovers: Int? @JvmName("numOfApproversProperty") get() = getNumOfApprovers()
+        val vmsEmpROle: String @JvmName("vmsEmpROleProperty") get() = getVmsEmpROle()
 
         /**
          * The first context passed in opens the file and later calls reuse that handle. staticCon
@@ -239,7 +289,7 @@ class PrefUtil(context: Context) {
         }
 
         fun setNumOfApprovers(numOfApprovers: Int?) {
-            PrefUtil.numOfApprovers = numOfApprovers
+            PrefUtil.numOfApproversValue = numOfApprovers
         }
 
         fun getNumOfApprovers(): Int? {
@@ -253,7 +303,7 @@ class PrefUtil(context: Context) {
         }
 
         fun setGetNumOfSites(numOfApprovers: Int?) {
-            getNumOfSites = numOfApprovers
+            getNumOfSitesValue = numOfApprovers
         }
 
         fun getGetNumOfSites(): Int? {
@@ -267,7 +317,7 @@ class PrefUtil(context: Context) {
         }
 
         fun setGetShiftInLoc(getShiftInLoc: String?) {
-            PrefUtil.getShiftInLoc = getShiftInLoc
+            PrefUtil.getShiftInLocValue = getShiftInLoc
         }
 
         /**
@@ -284,7 +334,7 @@ class PrefUtil(context: Context) {
         }
 
         fun setGetShiftInDateTime(getShiftInLoc: String?) {
-            getShiftInDateTime = getShiftInLoc
+            getShiftInDateTimeValue = getShiftInLoc
         }
 
         fun getGetShiftInDateTime(): String? {
@@ -298,7 +348,7 @@ class PrefUtil(context: Context) {
         }
 
         fun setGetCheckInLoc(getShiftInLoc: String?) {
-            getCheckInLoc = getShiftInLoc
+            getCheckInLocValue = getShiftInLoc
         }
 
         fun getGetCheckInLoc(): String? {
@@ -312,7 +362,7 @@ class PrefUtil(context: Context) {
         }
 
         fun setGetSiteCheckedIn(getShiftInLoc: String?) {
-            getSiteCheckedIn = getShiftInLoc
+            getSiteCheckedInValue = getShiftInLoc
         }
 
         fun getGetSiteCheckedIn(): String? {
@@ -326,7 +376,7 @@ class PrefUtil(context: Context) {
         }
 
         fun setGetCheckInDateTime(getShiftInLoc: String?) {
-            getCheckInDateTime = getShiftInLoc
+            getCheckInDateTimeValue = getShiftInLoc
         }
 
         fun getGetCheckInDateTime(): String? {
@@ -340,7 +390,7 @@ class PrefUtil(context: Context) {
         }
 
         fun setGetCheckOutLoc(getShiftInLoc: String?) {
-            getCheckOutLoc = getShiftInLoc
+            getCheckOutLocValue = getShiftInLoc
         }
 
         fun getGetCheckOutLoc(): String? {
@@ -354,7 +404,7 @@ class PrefUtil(context: Context) {
         }
 
         fun setGetCheckOutDateTime(getShiftInLoc: String?) {
-            getCheckOutDateTime = getShiftInLoc
+            getCheckOutDateTimeValue = getShiftInLoc
         }
 
         fun getGetCheckOutDateTime(): String? {
@@ -368,7 +418,7 @@ class PrefUtil(context: Context) {
         }
 
         fun setGetNextAction(getShiftInLoc: String?) {
-            getNextAction = getShiftInLoc
+            getNextActionValue = getShiftInLoc
         }
 
         fun getGetNextAction(): String? {
@@ -382,7 +432,7 @@ class PrefUtil(context: Context) {
         }
 
         fun setGetSite(getShiftInLoc: String?) {
-            getSite = getShiftInLoc
+            getSiteValue = getShiftInLoc
         }
 
         fun getGetSite(): String? {
@@ -396,7 +446,7 @@ class PrefUtil(context: Context) {
         }
 
         fun setGetShiftID(getShiftInLoc: String?) {
-            getShiftID = getShiftInLoc
+            getShiftIDValue = getShiftInLoc
         }
 
         fun getGetShiftID(): String? {
@@ -557,11 +607,11 @@ class PrefUtil(context: Context) {
         getPrefEditor()!!.apply()
     }
 
-    fun getAppBaseUrl(): String? {
+    fun getAppBaseUrl(): String {
         return sharedPreferences!!.getString(
             "APP_BASE_URL",
             "http://hr-portal.example/hrapi/api/"
-        )
+        )!!
     }
 
     fun saveAppBaseUrl(appBaseUrl: String) {
@@ -577,10 +627,10 @@ class PrefUtil(context: Context) {
         getPrefEditor()!!.apply()
     }
 
-    fun getSessionID(): String? {
+    fun getSessionID(): String {
         // Returns "1234" when no session has been saved, so an empty result does not mean "not
         // logged in".
-        return sharedPreferences!!.getString("SESSION_ID", "1234")
+        return sharedPreferences!!.getString("SESSION_ID", "1234")!!
     }
 
     fun saveSessionID(sessionID: String) {
@@ -617,11 +667,11 @@ class PrefUtil(context: Context) {
      * persist with saveUserName.
      */
     fun setUserName(userName: String?) {
-        this.userName = userName
+        this.userNameValue = userName
     }
 
-    fun getUserName(): String? {
-        return sharedPreferences!!.getString("UserName", "")
+    fun getUserName(): String {
+        return sharedPreferences!!.getString("UserName", "")!!
     }
 
     /**
@@ -636,7 +686,7 @@ class PrefUtil(context: Context) {
      * Not persisted; isLoggedIn() ignores this field.
      */
     fun setLoggedIn(isLoggedIn: Boolean?) {
-        this.isLoggedIn = isLoggedIn
+        this.isLoggedInValue = isLoggedIn
     }
 
     fun isLoggedIn(): Boolean? {
@@ -669,7 +719,7 @@ class PrefUtil(context: Context) {
     }
 
     fun setEmpName(empName: String?) {
-        this.empName = empName
+        this.empNameValue = empName
     }
 
     fun getEmpName(): String? {
@@ -683,7 +733,7 @@ class PrefUtil(context: Context) {
     }
 
     fun setEmpDept(empDept: String?) {
-        this.empDept = empDept
+        this.empDeptValue = empDept
     }
 
     fun getEmpDept(): String? {
@@ -696,7 +746,7 @@ class PrefUtil(context: Context) {
     }
 
     fun setEmpRole(empRole: String?) {
-        this.empRole = empRole
+        this.empRoleValue = empRole
     }
 
     fun getEmpRole(): String? {
@@ -722,7 +772,7 @@ class PrefUtil(context: Context) {
     }
 
     fun setClientHandling(clientHandling: String?) {
-        this.clientHandling = clientHandling
+        this.clientHandlingValue = clientHandling
     }
 
     fun getClientHandling(): String? {

@@ -209,7 +209,7 @@ class ApplySRActivity : PaytekMainActivity(), AdapterView.OnItemSelectedListener
         }
         val reason = applySrBinding?.applySRVM!!.applySwipeModelLiveData!!.value!!.reason
         apiInterface.applySR(
-            url, prefUtil.userName, prefUtil.sessionID, type, date, swipeIn, swipeOut, reason
+            url, prefUtil.userName, prefUtil.sessionID, type, date!!, swipeIn!!, swipeOut!!, reason!!
         ).enqueue(object : Callback<CommonApiResponse> {
             override fun onResponse(
                 call: Call<CommonApiResponse>,

@@ -122,7 +122,7 @@ class SrOdDetailsActivity : PaytekMainActivity() {
 
     private fun addObserverForDisplayingMessages(){
         srOdDetailsVM!!.toastMsg.observe(this, object : Observer<String> {
-            override fun onChanged(s: String?) {
+            override fun onChanged(s: String) {
                 // Empty messages are ignored, so nothing is shown for them.
                 if (s!!.isNotEmpty()) {
                     showToast(s)

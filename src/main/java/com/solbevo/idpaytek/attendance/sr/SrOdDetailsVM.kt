@@ -59,7 +59,7 @@ class SrOdDetailsVM(activity: SrOdDetailsActivity, type: Int, date: String, srOd
             PrefUtil.baseUrl + "oddetailsonselecteddate"
         }
         Log.e("URL", " $url")
-        val postSrOdDetailsRequest = mApiCallable.getSrOdDetails(url, prefUtil.userName, prefUtil.sessionID, date)
+        val postSrOdDetailsRequest = mApiCallable.getSrOdDetails(url, prefUtil.userName, prefUtil.sessionID, date!!)
         postSrOdDetailsRequest.enqueue(object : Callback<SrOdDetailsApiResponse> {
             override fun onResponse(call: Call<SrOdDetailsApiResponse>, response: Response<SrOdDetailsApiResponse>) {
                 if (response.code() == 200) {

@@ -32,7 +32,7 @@ class SrOdHistoryVM(activity: TransactionListActivity, type: Int, url: String) :
         val mApiCallable = retrofit!!.create(SrOdApiCallable::class.java)
         val prefUtil = PrefUtil(activity!!)
         val getSRExpencesRequest = mApiCallable.getSRTransactions(
-            url, prefUtil.userName,
+            url!!, prefUtil.userName,
             prefUtil.sessionID, fromDate, toDate
         )
         getSRExpencesRequest.enqueue(object : Callback<SrHistoryApiResponse> {

@@ -144,7 +144,7 @@ class AssetConfirmDetailsActivity : PaytekMainActivity(), AssetItemClickable {
                 url,
                 userName,
                 prefUtil.getSessionID(),
-                refNum
+                refNum!!
             )
 
         call.enqueue(object : Callback<AssetConfirmListResponse?> {
@@ -154,14 +154,14 @@ class AssetConfirmDetailsActivity : PaytekMainActivity(), AssetItemClickable {
             ) {
                 if (response.code() == 200) {
                     val statusObj: AssetConfirmListResponse? = response.body()
-                    if (statusObj?.getStatus() == true) {
+                    if (statusObj?.status == true) {
                         // The session check runs on both the success and the failure branch, using
                         // the IMEI returned in the body, before any details are drawn.
-                        AppUtil.checkSessionActive(response.body()!!.getImei()!!, activity)
+                        AppUtil.checkSessionActive(response.body()!!.imei!!, activity)
                         afterLoad()
                         setDetails(response.body()!!)
                     } else {
-                        AppUtil.checkSessionActive(response.body()!!.getImei()!!, activity)
+                        AppUtil.checkSessionActive(response.body()!!.imei!!, activity)
                         afterLoad()
                     }
                 } else if (response.code() == 500) {
@@ -177,12 +177,12 @@ class AssetConfirmDetailsActivity : PaytekMainActivity(), AssetItemClickable {
     }
 
     private fun setDetails(details: AssetConfirmListResponse) {
-        issuedByTV.text = details.getTransByUsername()
-        refNumTV.text = details.getTransRefnum().toString()
+        issuedByTV.text = details.transByUsername
+        refNumTV.text = details.transRefnum.toString()
         // For example, an item count of 3 gives "Total of 3 items are issued."
-        countTV.text = "Total of ${details.getItemCount()} items are issued."
+        countTV.text = "Total of ${details.itemCount} items are issued."
         assetHisRV.adapter =
-            AssetConfirmListAdapter(this, details.getItemList(), "DETAILS")
+            AssetConfirmListAdapter(this, details.itemList, "DETAILS")
     }
 
     private fun approveRejectApi(action: String, reason: String) {
@@ -196,7 +196,7 @@ class AssetConfirmDetailsActivity : PaytekMainActivity(), AssetItemClickable {
                 url,
                 userName,
                 prefUtil.getSessionID(),
-                refNum,
+                refNum!!,
                 action,
                 reason
             )
@@ -207,18 +207,18 @@ class AssetConfirmDetailsActivity : PaytekMainActivity(), AssetItemClickable {
             ) {
                 if (response.code() == 200) {
                     val statusObj: CommonApiResponse? = response.body()
-                    if (response.body()?.getStatus() == true) {
-                        AppUtil.checkSessionActive(response.body()!!.getImei()!!, activity)
+                    if (response.body()?.status == true) {
+                        AppUtil.checkSessionActive(response.body()!!.imei!!, activity)
                         afterLoad()
-                        showToast(response.body()!!.getMessage()!!)
+                        showToast(response.body()!!.message!!)
                         // Code 2 is set on success before finishing. The caller sees the same code
                         // as when the screen is simply closed.
                         setResult(2)
                         finish()
                     } else {
-                        AppUtil.checkSessionActive(response.body()!!.getImei()!!, activity)
+                        AppUtil.checkSessionActive(response.body()!!.imei!!, activity)
                         afterLoad()
-                        showToast(statusObj!!.getMessage()!!)
+                        showToast(statusObj!!.message!!)
                     }
                 } else if (response.code() == 500) {
                     afterLoad()

@@ -111,23 +111,23 @@ class AssetConfirmationPendingActivity : PaytekMainActivity(), AssetItemClickabl
                 if (response.code() == 200) {
                     // The session check runs against the getImei() value whether status is true or
                     // false. In both cases the returned list is then bound.
-                    if (response.body()!!.getStatus() == true) {
+                    if (response.body()!!.status == true) {
                         AppUtil.checkSessionActive(
-                            response.body()!!.getImei()!!,
+                            response.body()!!.imei!!,
                             activity
                         )
                         afterLoad()
-                        setAdapter(response.body()!!.getItemList()!!)
+                        setAdapter(response.body()!!.itemList!!)
                         // For example, a list of 3 items shows "Showing 3 records".
-                        showToast("Showing " + response.body()!!.getItemList()!!.size + " records")
+                        showToast("Showing " + response.body()!!.itemList!!.size + " records")
                     } else {
                         AppUtil.checkSessionActive(
-                            response.body()!!.getImei()!!,
+                            response.body()!!.imei!!,
                             activity
                         )
                         afterLoad()
-                        showToast(response.body()!!.getMessage()!!)
-                        setAdapter(response.body()!!.getItemList()!!)
+                        showToast(response.body()!!.message!!)
+                        setAdapter(response.body()!!.itemList!!)
                     }
                 } else if (response.code() == 500) {
                     afterLoad()

@@ -28,13 +28,13 @@ class AssetControllerAdapter() :
     }
 
     override fun onBindViewHolder(holder: AssetsControllerHolder, position: Int) {
-        holder.assetsNameTV!!.text = "Asset Name: ${controllerList!![position].getItemName()}"
-        holder.purchaseDateTV!!.text = "Purchase Date: ${controllerList!![position].getPurchaseDate()}"
-        holder.warrantyTV!!.text = "Warranty Date: ${controllerList!![position].getWarrantyDate()}"
+        holder.assetsNameTV!!.text = "Asset Name: ${controllerList!![position].itemName}"
+        holder.purchaseDateTV!!.text = "Purchase Date: ${controllerList!![position].purchaseDate}"
+        holder.warrantyTV!!.text = "Warranty Date: ${controllerList!![position].warrantyDate}"
         // A tap reports the row's item code to the AssetItemClickable. A null listener or a null
         // item code throws here.
         holder.itemCV!!.setOnClickListener {
-            assetItemClickable!!.onAssetClick(controllerList!![position].getItemCode()!!)
+            assetItemClickable!!.onAssetClick(controllerList!![position].itemCode!!)
         }
     }
 

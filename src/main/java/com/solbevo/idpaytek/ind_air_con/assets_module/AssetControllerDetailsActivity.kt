@@ -81,16 +81,16 @@ class AssetControllerDetailsActivity : PaytekMainActivity() {
                 if (response.code() == 200) {
                     // The safe call makes a null body compare unequal to true, so it takes the
                     // else branch. The session check happens only on the true branch.
-                    if (response.body()?.getStatus() == true) {
+                    if (response.body()?.status == true) {
                         AppUtil.checkSessionActive(
-                            response.body()!!.getImei()!!,
+                            response.body()!!.imei!!,
                             activity
                         )
                         afterLoad()
                         setDetails(response.body()!!)
                     } else {
                         afterLoad()
-                        showToast(response.body()!!.getMessage()!!)
+                        showToast(response.body()!!.message!!)
 
                     }
                 } else if (response.code() == 500) {
@@ -128,13 +128,13 @@ class AssetControllerDetailsActivity : PaytekMainActivity() {
      * the text "null", for example "Barcode: null".
      */
     private fun setDetails(details: AssetControllerDetailsApiResponse) {
-        assetNameTV.text = "Asset Name: ${details.getItemName()}"
-        descTV.text = "Asset Desc: ${details.getItemDescription()}"
-        categoryTV.text = "Category: ${details.getCategory()}"
-        groupTV.text = "Group: ${details.getGroup()}"
-        barcodeTV.text = "Barcode: ${details.getBarCode()}"
-        purchaseTV.text = "Purchase Date: ${details.getPurchaseDate()}"
-        warrantyTV.text = "Warranty Date: ${details.getWarrantyDate()}"
+        assetNameTV.text = "Asset Name: ${details.itemName}"
+        descTV.text = "Asset Desc: ${details.itemDescription}"
+        categoryTV.text = "Category: ${details.category}"
+        groupTV.text = "Group: ${details.group}"
+        barcodeTV.text = "Barcode: ${details.barCode}"
+        purchaseTV.text = "Purchase Date: ${details.purchaseDate}"
+        warrantyTV.text = "Warranty Date: ${details.warrantyDate}"
     }
 
     private fun initView() {

@@ -139,7 +139,7 @@ class AssetHisDetailsActivity : PaytekMainActivity() {
                 PrefUtil.baseUrl + "assetswithmefilterindetails",
                 prefUtil.userName,
                 prefUtil.sessionID,
-                uID
+                uID!!
             )
         // Retrofit on Android delivers these callbacks on the main thread, so views are updated
         // directly.

@@ -111,7 +111,7 @@ class AssetTrackDetailsActivity : PaytekMainActivity() {
         val call: Call<AssetWithOthersDetailsApiResponse> =
                 apiCallable!!.assetWithOtherDetailsApi(
                         url, prefUtil.userName, prefUtil.sessionID,
-                        uID, empID
+                        uID!!, empID!!
                 )
         // The call runs asynchronously; the callbacks below update views, which relies on Retrofit
         // delivering them on the Android main thread.

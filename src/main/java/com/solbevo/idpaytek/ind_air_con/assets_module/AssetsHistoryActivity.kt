@@ -156,9 +156,9 @@ class AssetsHistoryActivity : PaytekMainActivity(), AssetItemClickable,
             // returnDate takes precedence, and returnDateFilter is only consulted when returnDate
             // is null. An item with neither keeps its existing expiring value.
             if (item.returnDate != null)
-                item.expiring = expiryCheck(item.returnDate!!)
+                item.isExpiring = expiryCheck(item.returnDate!!)
             else if (item.returnDateFilter!=null)
-                item.expiring = expiryCheck(item.returnDateFilter!!)
+                item.isExpiring = expiryCheck(item.returnDateFilter!!)
         }
         // The items are updated in place, so the caller's list ends up holding the same objects
         // with expiring set before it reaches the adapter.

@@ -389,21 +389,21 @@ class AssetsTrackActivity : PaytekMainActivity(), AssetItemClickable,
         val picker = AugDatePicker(activity, this)
         filterFromDateTV.setOnClickListener {
             picker.showDatePicker(
-                fromDate = true,
-                dateTime = false,
-                previousFromDateStr = "",
-                previousToDateStr = "",
-                isDate = true
+                isFromDate = true,
+                isSingleDate = false,
+                fromDate = "",
+                toDate = "",
+                futureDateCanbeSelected = true
             )
         }
 
         filterToDateTV.setOnClickListener {
             picker.showDatePicker(
-                fromDate = false,
-                dateTime = false,
-                previousFromDateStr = "",
-                previousToDateStr = "",
-                isDate = true
+                isFromDate = false,
+                isSingleDate = false,
+                fromDate = "",
+                toDate = "",
+                futureDateCanbeSelected = true
             )
         }
         view.findViewById<View>(R.id.filter_apply_btn).setOnClickListener {

@@ -33,7 +33,7 @@ import com.solbevo.idpaytek.util.DialogUtil
 import com.solbevo.idpaytek.util.PrefUtil
 import com.solbevo.idpaytek.vms.api.EmpListItem
 import com.solbevo.idpaytek.vms.api.ToMeetApiResponse
-import com.solbevo.idpaytek.vms.api.VmsApiClient
+import com.solbevo.idpaytek.api_retrofit.ApiClient as VmsApiClient
 
 import java.util.Locale
 

@@ -153,8 +153,8 @@ class EwfDetailsActivity : PaytekMainActivity(),
             PrefUtil.getBaseUrl() + "ewfothercomponentsindetails",
             prefUtil!!.userName,
             prefUtil!!.sessionID,
-            yearSel,
-            compSel,
+            yearSel!!,
+            compSel!!,
             empSingle[0]
         )
         call.enqueue(object : Callback<EwfDetailsApiResponse> {
@@ -197,8 +197,8 @@ class EwfDetailsActivity : PaytekMainActivity(),
             PrefUtil.getBaseUrl() + "ewfcomponentsindetails",
             prefUtil!!.userName,
             prefUtil!!.sessionID,
-            yearSel,
-            compSel
+            yearSel!!,
+            compSel!!
         )
         call.enqueue(object : Callback<EwfDetailsApiResponse> {
             override fun onResponse(

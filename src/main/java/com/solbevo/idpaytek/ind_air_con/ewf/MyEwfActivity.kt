@@ -27,7 +27,7 @@ import com.solbevo.idpaytek.util.AppUtil
 import com.solbevo.idpaytek.util.DialogUtil
 import com.solbevo.idpaytek.util.PrefUtil
 import com.solbevo.idpaytek.vms.api.EmpListItem
-import com.solbevo.idpaytek.vms.api.VmsApiClient
+import com.solbevo.idpaytek.api_retrofit.ApiClient as VmsApiClient
 import com.solbevo.idpaytek.vms.form.EmpPickerFragment
 import com.solbevo.idpaytek.vms.form.EmpSelectionClickable
 import android.content.Intent

@@ -26,7 +26,7 @@ import com.solbevo.idpaytek.profile.ProfileApiResponse
 import com.solbevo.idpaytek.util.AppUtil
 import com.solbevo.idpaytek.util.DialogUtil
 import com.solbevo.idpaytek.util.PrefUtil
-import com.solbevo.idpaytek.vms.api.VmsApiClient
+import com.solbevo.idpaytek.api_retrofit.ApiClient as VmsApiClient
 
 import java.util.Calendar
 
@@ -118,7 +118,7 @@ class CheckInActivity : PaytekMainActivity(), SiteClickable {
         searchView.setOnClickListener(object: View.OnClickListener {
             override fun onClick(view: View?) {
                 // Tapping the search view keeps it expanded instead of collapsing back to an icon.
-                searchView.isIconifiedByDefault = false
+                searchView.setIconifiedByDefault(false)
             }
         })
 
@@ -228,12 +228,12 @@ class CheckInActivity : PaytekMainActivity(), SiteClickable {
 
                     for (empDetail in sitesNewList) {
 
-                        Log.e("FILTER", "Emp : ${empDetail.name!!.toLowerCase()}  Search: ${newText!!.toLowerCase()}" )
+                        Log.e("FILTER", "Emp : ${empDetail.name!!.lowercase()}  Search: ${newText!!.lowercase()}" )
 
                         // The match is a case-insensitive substring test on name or location. An
                         // empty query matches every site, so a blank query shows the full list.
-                        if (empDetail.name!!.toLowerCase().contains(newText.toLowerCase()) ||
-                            empDetail.location!!.toLowerCase().contains(newText.toLowerCase())) {
+                        if (empDetail.name!!.lowercase().contains(newText.lowercase()) ||
+                            empDetail.location!!.lowercase().contains(newText.lowercase())) {
 
                             sitesFilterList.add(empDetail)
                         }

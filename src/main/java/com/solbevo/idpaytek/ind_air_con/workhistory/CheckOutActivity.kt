@@ -34,7 +34,7 @@ import com.solbevo.idpaytek.util.PrefUtil.Companion.saveCheckOutDateTime
 import com.solbevo.idpaytek.util.PrefUtil.Companion.saveCheckOutLoc
 import com.solbevo.idpaytek.util.PrefUtil.Companion.saveIacNextAction
 import com.solbevo.idpaytek.util.PrefUtil.Companion.saveNumOfSites
-import com.solbevo.idpaytek.vms.api.VmsApiClient
+import com.solbevo.idpaytek.api_retrofit.ApiClient as VmsApiClient
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -128,7 +128,7 @@ class CheckOutActivity : PaytekMainActivity(), AdapterView.OnItemSelectedListene
             val natName = nwList[i].name!!
             // The display label is lower-cased, then its first letter is upper-cased, e.g. "SITE
             // VISIT" becomes "Site visit". The code sent to the server still comes from nwList.
-            val natNameCap = natName.toLowerCase().capitalize()
+            val natNameCap = natName.lowercase().capitalize()
             nwDDList.add(natNameCap!!)
         }
 

@@ -43,11 +43,11 @@ interface IacApiCallable {
     @FormUrlEncoded
     @POST
     fun getSiteHistory(@Url url: String, @Field("username") userName: String,
-                       @Field("session_id") sessionID: String, @Field("emp_code") empID: String,
-                       @Field("site_code") site: String, @Field("nature_of_work") nw: String,
-                       @Field("from_date") fromDate: String, @Field("to_date") toDate: String,
+                       @Field("session_id") sessionID: String, @Field("emp_code") empID: String?,
+                       @Field("site_code") site: String?, @Field("nature_of_work") nw: String?,
+                       @Field("from_date") fromDate: String?, @Field("to_date") toDate: String?,
                        @Field("isForOthers") isForOthers: Boolean?
-    ): Call<SiteHistoryApiResponse>
+    ): Call<SiteHistoryApiResponse?>
 
     /**
      * Same signature as getSiteHistory, so a change to one form usually needs the same change to
@@ -56,11 +56,11 @@ interface IacApiCallable {
     @FormUrlEncoded
     @POST
     fun siteHisFilter(@Url url: String, @Field("username") userName: String,
-                      @Field("session_id") sessionID: String, @Field("emp_code") empID: String,
-                      @Field("site_code") site: String, @Field("nature_of_work") nw: String,
-                      @Field("from_date") fromDate: String, @Field("to_date") toDate: String,
+                      @Field("session_id") sessionID: String, @Field("emp_code") empID: String?,
+                      @Field("site_code") site: String?, @Field("nature_of_work") nw: String?,
+                      @Field("from_date") fromDate: String?, @Field("to_date") toDate: String?,
                       @Field("isForOthers") isForOthers: Boolean?
-    ): Call<SiteHistoryApiResponse>
+    ): Call<SiteHistoryApiResponse?>
 
     /**
      * This call uses "emp_id" where the filter calls use "emp_code", and "site" where they use
@@ -110,8 +110,8 @@ interface IacApiCallable {
     @POST
     fun shiftStartApi(@Url url: String, @Field("username") userName: String,
                       @Field("session_id") sessionID: String, @Field("action") action: String,
-                      @Field("location") loc: String, @Field("lat") lat: String,
-                      @Field("lng") lng: String
+                      @Field("location") loc: String, @Field("lat") lat: String?,
+                      @Field("lng") lng: String?
     ): Call<ShiftInApiResponse>
 
     @FormUrlEncoded
@@ -144,11 +144,11 @@ interface IacApiCallable {
     @POST
     fun checkIn(@Url url: String, @Field("username") userName: String,
                 @Field("session_id") sessionID: String, @Field("action") action: String,
-                @Field("lat") lat: String, @Field("lng") lng: String,
-                @Field("date") date: String, @Field("time") time: String,
-                @Field("locality") locality: String, @Field("subLocality") subLocality: String,
-                @Field("city") city: String, @Field("postalCode") postalCode: String,
-                @Field("country") country: String, @Field("shiftId") shiftId: String,
+                @Field("lat") lat: String?, @Field("lng") lng: String?,
+                @Field("date") date: String?, @Field("time") time: String,
+                @Field("locality") locality: String?, @Field("subLocality") subLocality: String?,
+                @Field("city") city: String?, @Field("postalCode") postalCode: String?,
+                @Field("country") country: String?, @Field("shiftId") shiftId: String?,
                 @Field("site_code") siteCode: String
     ): Call<CheckInApiResponse>
 
@@ -191,8 +191,8 @@ interface IacApiCallable {
     @POST
     fun shiftEndApi(@Url url: String, @Field("username") userName: String,
                     @Field("session_id") sessionID: String, @Field("action") action: String,
-                    @Field("location") loc: String, @Field("lat") lat: String,
-                    @Field("lng") lng: String, @Field("shiftstarted_date") shiftStartDateTime: String
+                    @Field("location") loc: String, @Field("lat") lat: String?,
+                    @Field("lng") lng: String?, @Field("shiftstarted_date") shiftStartDateTime: String
     ): Call<ShiftInApiResponse>
 
     /**
@@ -202,10 +202,10 @@ interface IacApiCallable {
     @POST
     fun shiftEnd(@Url url: String, @Field("username") userName: String,
                  @Field("session_id") sessionID: String, @Field("action") action: String,
-                 @Field("lat") lat: String, @Field("lng") lng: String,
+                 @Field("lat") lat: String?, @Field("lng") lng: String?,
                  @Field("date") date: String, @Field("time") time: String,
-                 @Field("locality") locality: String, @Field("subLocality") subLocality: String,
-                 @Field("city") city: String, @Field("postalCode") postalCode: String,
-                 @Field("country") country: String, @Field("shiftId") shiftId: String
+                 @Field("locality") locality: String?, @Field("subLocality") subLocality: String?,
+                 @Field("city") city: String?, @Field("postalCode") postalCode: String?,
+                 @Field("country") country: String?, @Field("shiftId") shiftId: String?
     ): Call<ShiftOutApiResponse>
 }

@@ -63,19 +63,19 @@ import retrofit2.Response
  */
 class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Location>,
     AddressFetchable {
-    private lateinit var fusedLocClient: FusedLocationProviderClient
+    lateinit var fusedLocClient: FusedLocationProviderClient
     /**
      * Request code passed to requestPermissions; onRequestPermissionsResult only acts on results
      * carrying this same value.
      */
     private val REQUEST_LOCATION_PERMISSION: Int = 88
-    private lateinit var loading: ProgressBar
+    lateinit var loading: ProgressBar
     private lateinit var shiftWorkedTV: MaterialTextView
     private lateinit var checkInTV: AppCompatTextView
     private lateinit var checkOutTV: AppCompatTextView
     private lateinit var shiftStartTV: AppCompatTextView
     private lateinit var siteTV: AppCompatTextView
-    private lateinit var addressTV: AppCompatTextView
+    lateinit var addressTV: AppCompatTextView
     private lateinit var sitesCountTV: AppCompatTextView
     private lateinit var addNewSiteTV: AppCompatTextView
     private lateinit var refreshLocBtn: AppCompatImageButton
@@ -88,7 +88,7 @@ class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
     private lateinit var vpnTV: MaterialTextView
     private lateinit var curDate: String
     private lateinit var prefUtil: PrefUtil
-    private lateinit var activity: IacMarkAttendanceActivity
+    lateinit var activity: IacMarkAttendanceActivity
     private var locality: String? = null
     private var subLocality: String? = null
     private var city: String? = null
@@ -207,7 +207,7 @@ class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
     }
 
     /**
-     * The fix arrives asynchronously through CurrentLocationListener. The returned value is
+     * The fix arrives asynchronously through LocationSettingsListener. The returned value is
      * whatever latLngCurrent held before this call, which is null on the first call.
      */
     fun getCurrentLocation(): LatlngData? {
@@ -222,7 +222,7 @@ class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
         val setBuilder = LocationSettingsRequest.Builder().addLocationRequest(locRequest)
         val result = LocationServices.getSettingsClient(this)
             .checkLocationSettings(setBuilder.build())
-        result.addOnCompleteListener(CurrentLocationListener(this, locRequest))
+        result.addOnCompleteListener(LocationSettingsListener(this, locRequest))
         return latLngCurrent
     }
 

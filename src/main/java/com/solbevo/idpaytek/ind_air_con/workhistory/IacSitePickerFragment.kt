@@ -25,7 +25,7 @@ import com.solbevo.idpaytek.ind_air_con.api.SitesApiResponse
 import com.solbevo.idpaytek.util.AppUtil
 import com.solbevo.idpaytek.util.DialogUtil
 import com.solbevo.idpaytek.util.PrefUtil
-import com.solbevo.idpaytek.vms.api.VmsApiClient
+import com.solbevo.idpaytek.api_retrofit.ApiClient as VmsApiClient
 
 import java.util.Locale
 
@@ -117,7 +117,7 @@ class IacSitePickerFragment : Fragment(), SiteSelectable {
         loading = view.findViewById(R.id.emp_list_progress)
         afterLoadView = view.findViewById(R.id.emp_after_load)
         searchView = view.findViewById(R.id.emp_search_view)
-        searchView!!.setOnClickListener { v: View? -> searchView!!.isIconifiedByDefault = false }
+        searchView!!.setOnClickListener { v: View? -> searchView!!.setIconifiedByDefault(false) }
         otherPlaceTxtIP = view.findViewById(R.id.other_pick_up_pt_txt_ip)
         otherSubmitBtn = view.findViewById(R.id.other_sel_btn)
         val args = arguments

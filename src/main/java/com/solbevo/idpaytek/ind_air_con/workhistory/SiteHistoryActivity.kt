@@ -26,7 +26,7 @@ import com.solbevo.idpaytek.ind_air_con.api.VisitedSite
 import com.solbevo.idpaytek.util.AppUtil
 import com.solbevo.idpaytek.util.DialogUtil
 import com.solbevo.idpaytek.util.PrefUtil
-import com.solbevo.idpaytek.vms.api.VmsApiClient
+import com.solbevo.idpaytek.api_retrofit.ApiClient as VmsApiClient
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -111,7 +111,7 @@ class VisitedSiteDetailsActivity : PaytekMainActivity() {
             checkOutTime = ""
         }
         val checkOutDate = siteDetails.checkedOutDate
-        val checkOutDetailData = "Date: ${checkOutDate} \n\nTime: ${checkOutTime!!} \n\nLocation: ${siteDetails.checkedOutLoc} \n\nNature of work: ${siteDetails.nw} \n\nWork Desc: ${siteDetails.workDesc}"
+        val checkOutDetailData = "Date: ${checkOutDate} \n\nTime: ${checkOutTime!!} \n\nLocation: ${siteDetails.checkedOutLoc} \n\nNature of work: ${siteDetails.nW} \n\nWork Desc: ${siteDetails.workDesc}"
 
         checkOutDetailsTV!!.text = checkOutDetailData
     }
@@ -123,7 +123,7 @@ class VisitedSiteDetailsActivity : PaytekMainActivity() {
 
         // Arguments are passed positionally: user name, employee ID, session ID, date, site ID,
         // time.
-        val call = apiCallable.getSiteHistoryDetails(API,prefUtil!!.userName,empID,prefUtil!!.sessionID,date,siteID,time)
+        val call = apiCallable.getSiteHistoryDetails(API,prefUtil!!.userName,empID!!,prefUtil!!.sessionID,date!!,siteID!!,time!!)
 
         call.enqueue(object : Callback<SiteHistoryApiResponse> {
             override fun onResponse(

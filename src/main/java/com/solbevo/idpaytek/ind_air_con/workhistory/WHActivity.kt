@@ -33,7 +33,7 @@ import com.solbevo.idpaytek.util.DialogUtil
 import com.solbevo.idpaytek.util.PrefUtil
 import com.solbevo.idpaytek.vms.api.EmpListItem
 import com.solbevo.idpaytek.vms.api.ToMeetApiResponse
-import com.solbevo.idpaytek.vms.api.VmsApiClient
+import com.solbevo.idpaytek.api_retrofit.ApiClient as VmsApiClient
 import com.solbevo.idpaytek.vms.form.EmpPickerFragment
 import com.solbevo.idpaytek.vms.form.EmpSelectionClickable
 import retrofit2.Call
@@ -229,10 +229,10 @@ class WHActivity : PaytekMainActivity(), WhClickable, DateTimeSelectable,
     private fun setSitesDD() {
         for (i in 0 until sitesList.size) {
             val site: String =
-                sitesList[i].name!!.toLowerCase().capitalize()
+                sitesList[i].name!!.lowercase().capitalize()
             if (i > 0) {
                 val loc: String =
-                    sitesList[i].location!!.toLowerCase().capitalize()
+                    sitesList[i].location!!.lowercase().capitalize()
                 sitesDDList.add("$site - $loc")
             } else {
                 sitesDDList.add("$site")
@@ -250,7 +250,7 @@ class WHActivity : PaytekMainActivity(), WhClickable, DateTimeSelectable,
     private fun setnWDD() {
         for (i in 0 until nwList.size) {
             val site: String =
-                nwList[i].name!!.toLowerCase().capitalize()
+                nwList[i].name!!.lowercase().capitalize()
             nwDDList.add("$site")
         }
         val adapter = ArrayAdapter(

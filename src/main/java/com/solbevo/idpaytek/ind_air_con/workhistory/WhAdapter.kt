@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Binds work history rows to cards. isForOthers decides whether each row shows the employee line.
  */
 class WhAdapter(
-    private var whList: MutableList<WorkHistoryItem>,
+    private var whList: List<WorkHistoryItem>,
     private var whClickable: WhClickable,
     private val isForOthers: Boolean
 ): RecyclerView.Adapter<WhHolder>() {

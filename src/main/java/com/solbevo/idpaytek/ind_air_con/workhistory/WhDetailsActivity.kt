@@ -133,7 +133,7 @@ class WhDetailsActivity: PaytekMainActivity() {
             prefUtil.userName,
             empID,
             prefUtil.sessionID,
-            shiftID
+            shiftID!!
         )
         call.enqueue(object: Callback<WorkHistoryApiResponse> {
             override fun onResponse(

@@ -4,14 +4,13 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every key is optional, so any field is null when absent; categoryList may also contain null
- * entries.
+ * Every key is optional, so any field is null when absent.
  */
 data class AssetCategoryListApiResponse(
 
 	@Expose
 	@field:SerializedName("category_list")
-	val categoryList: List<CategoryListItem?>? = null,
+	val categoryList: List<CategoryListItem>? = null,
 
 	@Expose
 	@field:SerializedName("imei")

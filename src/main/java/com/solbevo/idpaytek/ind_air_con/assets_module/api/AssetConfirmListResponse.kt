@@ -4,8 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * itemCount arrives separately from itemList and can differ from its size; itemList entries may be
- * null, and absent counts read 0.
+ * itemCount arrives separately from itemList and can differ from its size; absent counts read 0.
  */
 data class AssetConfirmListResponse(
 
@@ -19,7 +18,7 @@ data class AssetConfirmListResponse(
 
 	@Expose
 	@field:SerializedName("item_list")
-	val itemList: List<AssetConfirmListItem?>? = null,
+	val itemList: List<AssetConfirmListItem>? = null,
 
 	@Expose
 	@field:SerializedName("imei")

@@ -22,7 +22,7 @@ data class AssetControllerApiResponse(
 
 	@Expose
 	@SerializedName("assets_list")
-	val assetsList: List<ControllerAssetsListItem?>? = null,
+	val assetsList: List<ControllerAssetsListItem>? = null,
 
 	@Expose
 	@SerializedName("status")

@@ -4,13 +4,13 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Both the list and each entry in it may be null, so check both before use.
+ * The list may be null, so check it before use.
  */
 data class AssetTransTypeListApiResponse(
 
     @Expose
     @SerializedName("type_of_transaction")
-    var typeOfTransaction: List<TypeOfTransactionItem?>? = null,
+    var typeOfTransaction: List<TypeOfTransactionItem>? = null,
 
     @Expose
     @SerializedName("imei")

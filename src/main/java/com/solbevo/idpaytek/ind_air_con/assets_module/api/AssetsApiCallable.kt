@@ -17,7 +17,7 @@ interface AssetsApiCallable {
 	fun assetGroupsApi(@Url url: String,
 	                   @Field ("username") userName: String,
 	                   @Field ("session_id") sessionID: String,
-	                   @Field ("category_code") catCode: String) : Call<AssetGroupListApiResponse?>?
+	                   @Field ("category_code") catCode: String?) : Call<AssetGroupListApiResponse>
 
 	/**
 	 * Post request from device to the main method returning categories
@@ -26,7 +26,7 @@ interface AssetsApiCallable {
 	@FormUrlEncoded
 	fun assetCategoriesApi(@Url url: String,
 	                       @Field ("username") userName: String,
-	                       @Field ("session_id") sessionID: String) : Call<AssetCategoryListApiResponse?>?
+	                       @Field ("session_id") sessionID: String) : Call<AssetCategoryListApiResponse>
 
 	/**
 	 * Post request from device to the main method returning items of a category and group
@@ -36,8 +36,8 @@ interface AssetsApiCallable {
 	fun assetItemsApi(@Url url: String,
 	                 @Field ("username") userName: String,
 	                 @Field ("session_id") sessionID: String,
-	                  @Field ("category_code") catCode: String,
-	                 @Field ("group_code") groupCode: String) : Call<AssetsItemListApiResponse?>?
+	                  @Field ("category_code") catCode: String?,
+	                 @Field ("group_code") groupCode: String?) : Call<AssetsItemListApiResponse>
 
 	/**
 	 * Post request from device to the main method returning type of transactions
@@ -46,7 +46,7 @@ interface AssetsApiCallable {
 	@FormUrlEncoded
 	fun assetWithMeTransactionTypeApi(@Url url: String,
 	                                  @Field ("username") userName: String,
-	                                  @Field ("session_id") sessionID: String) : Call<AssetTransTypeListApiResponse?>?
+	                                  @Field ("session_id") sessionID: String) : Call<AssetTransTypeListApiResponse>
 
 	/**
 	 * Post request from device to the main method returning list of assets being used by them
@@ -55,7 +55,7 @@ interface AssetsApiCallable {
 	@FormUrlEncoded
 	fun assetWithMeApi(@Url url: String,
 	                    @Field ("username") userName: String,
-	                    @Field ("session_id") sessionID: String) : Call<AssetWithMeApiResponse?>?
+	                    @Field ("session_id") sessionID: String) : Call<AssetWithMeApiResponse>
 
 	/**
 	 * Post request from device to the main method returning filtered list of assets being used by them
@@ -66,7 +66,7 @@ interface AssetsApiCallable {
 	                   @Field ("username") userName: String,
 	                   @Field ("session_id") sessionID: String,
 	                         @Field ("type_of_transaction") type: String,
-	                         @Field ("item_code") itemCode: String) : Call<AssetWithMeApiResponse?>?
+	                         @Field ("item_code") itemCode: String) : Call<AssetWithMeApiResponse>
 
 	/**
 	 * Post request from device to the main method returning filtered list of assets being used by others
@@ -82,7 +82,7 @@ interface AssetsApiCallable {
 	                            @Field("item_code") itemCode:String,
 	                            @Field("empid") empCode:String,
 	                            @Field("returnby_from_date") fDate:String,
-	                            @Field("returnby_to_date") tDate:String) : Call<AssetWithOthersApiResponse?>?
+	                            @Field("returnby_to_date") tDate:String) : Call<AssetWithOthersApiResponse>
 
 	/**
 	 * Post request from device to the main method returning details of asset being used by them
@@ -92,7 +92,7 @@ interface AssetsApiCallable {
 	fun assetWithMeDetailsApi(@Url url: String,
 	                          @Field ("username") userName: String,
 	                          @Field ("session_id") sessionID: String,
-	                          @Field ("uid_no") uID: String) : Call<AssetWithMeDetailsApiResponse?>?
+	                          @Field ("uid_no") uID: String) : Call<AssetWithMeDetailsApiResponse>
 	/**
 	 * Post request from device to the main method returning details of asset being used by Others
 	 */
@@ -102,7 +102,7 @@ interface AssetsApiCallable {
 	                             @Field ("username") userName: String,
 	                             @Field ("session_id") sessionID: String,
 	                             @Field ("uid_no") uID: String,
-	                             @Field ("emp_id") empID: String) : Call<AssetWithOthersDetailsApiResponse?>?
+	                             @Field ("emp_id") empID: String) : Call<AssetWithOthersDetailsApiResponse>
 
 	/**
 	 * Post request from device to the main method returning list of assets being used by Others
@@ -111,7 +111,7 @@ interface AssetsApiCallable {
 	@FormUrlEncoded
 	fun assetWithOthersApi(@Url url: String,
 	                       @Field ("username") userName: String,
-	                       @Field ("session_id") sessionID: String) : Call<AssetWithOthersApiResponse?>?
+	                       @Field ("session_id") sessionID: String) : Call<AssetWithOthersApiResponse>
 
 	/**
 	 * Post request from device to the main method checking whether the user can view assets
@@ -121,7 +121,7 @@ interface AssetsApiCallable {
 	@FormUrlEncoded
 	fun assetWithOthersCanSeeApi(@Url url: String,
 	                       @Field ("username") userName: String,
-	                       @Field ("session_id") sessionID: String) : Call<CommonApiResponse?>?
+	                       @Field ("session_id") sessionID: String) : Call<CommonApiResponse>
 
 	/**
 	 * Post request from device to the main method returning expiry details
@@ -130,7 +130,7 @@ interface AssetsApiCallable {
 	@FormUrlEncoded
 	fun assetExpirySeeApi(@Url url: String,
 	                             @Field ("username") userName: String,
-	                             @Field ("session_id") sessionID: String) : Call<CommonApiResponse?>?
+	                             @Field ("session_id") sessionID: String) : Call<CommonApiResponse>
 
 	/**
 	 * Post request from device to the main method returning list of assets pending confirmation
@@ -139,7 +139,7 @@ interface AssetsApiCallable {
 	@FormUrlEncoded
 	fun assetConfirmPendingListApi(@Url url: String,
 	                      @Field ("username") userName: String,
-	                      @Field ("session_id") sessionID: String) : Call<AssetConfirmListResponse?>?
+	                      @Field ("session_id") sessionID: String) : Call<AssetConfirmListResponse>
 
 	/**
 	 * Post request from device to the main method returning details of assets pending confirmation
@@ -149,7 +149,7 @@ interface AssetsApiCallable {
 	fun assetConfirmDetailsApi(@Url url: String,
 	                                 @Field ("username") userName: String,
 	                                 @Field ("session_id") sessionID: String,
-	                                 @Field("trans_refnum") refNum:String) : Call<AssetConfirmListResponse?>?
+	                                 @Field("trans_refnum") refNum:String) : Call<AssetConfirmListResponse>
 
 	/**
 	 * Post request from device to the main method confirming action by the user
@@ -161,7 +161,7 @@ interface AssetsApiCallable {
 	                           @Field ("session_id") sessionID: String,
 	                           @Field("trans_refnum") refNum:String,
 	                           @Field("user_action") action:String,
-	                           @Field("reject_remarks") reason:String) : Call<CommonApiResponse?>?
+	                           @Field("reject_remarks") reason:String) : Call<CommonApiResponse>
 
 	/**
 	 * Post request from device to the main method to obtain the assets under the controller
@@ -170,7 +170,7 @@ interface AssetsApiCallable {
 	@FormUrlEncoded
 	fun assetWithControllerApi(@Url url: String,
 	                           @Field ("username") userName: String,
-	                           @Field ("session_id") sessionID: String) : Call<AssetControllerApiResponse?>?
+	                           @Field ("session_id") sessionID: String) : Call<AssetControllerApiResponse>
 
 	/**
 	 * Post request from device to the main method to obtain filtered list.
@@ -184,7 +184,7 @@ interface AssetsApiCallable {
 	                                 @Field ("category_code") catCode: String,
 	                                 @Field ("group_code") groupCode: String,
 	                                 @Field ("item_code") itemCode: String)
-		: Call<AssetControllerApiResponse?>?
+		: Call<AssetControllerApiResponse>
 
 	/**
 	 * Post request from device to the main method to obtain details of asset based on its item code
@@ -195,5 +195,5 @@ interface AssetsApiCallable {
 	                                  @Field ("username") userName: String,
 	                                  @Field ("session_id") sessionID: String,
 	                                  @Field ("item_code") itemCode: String)
-		: Call<AssetControllerDetailsApiResponse?>?
+		: Call<AssetControllerDetailsApiResponse>
 }

@@ -4,14 +4,14 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Both the payment_details list and each of its items can be null. The amounts are Double, so sums
+ * The payment_details list can be null. The amounts are Double, so sums
  * of them can carry binary rounding.
  */
 data class EwfDetailsApiResponse(
 
 	@field:Expose
 	@field:SerializedName("payment_details")
-	val paymentDetails: List<PaymentDetailsItem?>? = null,
+	val paymentDetails: List<PaymentDetailsItem>? = null,
 
 	@field:Expose
 	@field:SerializedName("utilized_amount")

@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Year arrives as a String under the same capitalised key the requests send. componentsList and
- * its entries may be null.
+ * Year arrives as a String under the same capitalised key the requests send. componentsList may
+ * be null.
  */
 data class EwfListApiResponse(
 
@@ -19,7 +19,7 @@ data class EwfListApiResponse(
 
 	@field:Expose
 	@field:SerializedName("components_list")
-	val componentsList: List<ComponentsListItem?>? = null,
+	val componentsList: List<ComponentsListItem>? = null,
 
 	@field:Expose
 	@field:SerializedName("message")
