@@ -96,6 +96,15 @@ class HrServer(port: Int = 0, seedDir: File = File(System.getProperty("hr.seed",
             employees[e.username] = e
         }
         coreRoutes(this)
+        attendanceRoutes(this)
+        leaveRoutes(this)
+        payrollRoutes(this)
+        approvalRoutes(this)
+        earlyGoingRoutes(this)
+        overtimeRoutes(this)
+        workHistoryRoutes(this)
+        assetRoutes(this)
+        ewfRoutes(this)
         http.createContext("/api/") { exchange -> serve(exchange) }
         http.createContext("/remoteconfig") { exchange ->
             respond(exchange, 200, gson.toJson(seed.getValue("core").get("remote_config")))

@@ -1,0 +1,114 @@
+package com.solbevo.idpaytek
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.solbevo.idpaytek.dashboard.DashboardActivity
+import com.solbevo.idpaytek.login.CompCodeEnterActivity
+import com.solbevo.idpaytek.login.LoginActivity
+import com.solbevo.idpaytek.util.PrefUtil
+import hrserver.HrServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * A job's test: the stand-in HR server in-process, the device set up as the launcher does, and
+ * helpers to use the app's screens as a user does.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class JobTest {
+    lateinit var server: HrServer
+
+    @Before
+    fun startHost() {
+        // PrefUtil keeps the preferences of the first context it saw; each test has a new app.
+        for (name in listOf("sharedPreferences", "editor")) {
+            PrefUtil::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        server = HrServer().start()
+        Device.setUp(server)
+    }
+
+    @After
+    fun stopHost() {
+        server.stop()
+    }
+
+    /** Runs the main looper until the condition holds; answers arrive from OkHttp's threads. */
+    fun waitUntil(what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T {
+        intent.setClass(RuntimeEnvironment.getApplication(), cls)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Waits for the activity to start another screen and returns that screen's intent. */
+    fun nextScreen(activity: Activity): Intent {
+        var next: Intent? = null
+        waitUntil("a screen after ${activity.javaClass.simpleName}") {
+            next = shadowOf(activity).nextStartedActivity
+            next != null
+        }
+        return next!!
+    }
+
+    fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** The texts the screen shows, once its animations (a snackbar's, say) have run. */
+    fun texts(activity: Activity): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return Device.texts(activity.window.decorView)
+    }
+
+    /** Clicks the visible, clickable view that shows this text (a button's word). */
+    fun click(activity: Activity, text: String) {
+        val view = views(activity.window.decorView).first {
+            it is TextView && it.isShown && it.isClickable && it.text.toString().equals(text, true)
+        }
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun type(activity: Activity, editId: Int, text: String) {
+        val view = activity.findViewById<View>(editId)
+        val edit = if (view is EditText) view else views(view).first { it is EditText } as EditText
+        edit.setText(text)
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Signs in through the company code and login screens; returns the dashboard's intent. */
+    fun signIn(user: String, password: String, company: String = "ACME"): Intent {
+        val codeScreen = open(CompCodeEnterActivity::class.java)
+        type(codeScreen, R.id.com_code_txt_ip_login, company)
+        click(codeScreen, "Submit")
+        val login = open(LoginActivity::class.java, nextScreen(codeScreen))
+        type(login, R.id.emp_id_txt_ip_login, user)
+        type(login, R.id.pwd_txt_ip_login, password)
+        click(login, "Login")
+        val dashboard = nextScreen(login)
+        assertEquals(DashboardActivity::class.java.name, dashboard.component!!.className)
+        return dashboard
+    }
+}

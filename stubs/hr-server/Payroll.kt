@@ -1,0 +1,7 @@
+/*
+ * Stand-in HR server: payroll: financial years, months, payslip, payslip download.
+ */
+package hrserver
+
+fun payrollRoutes(server: HrServer) {
+}
