@@ -69,6 +69,8 @@ class HrServer(port: Int = 0, seedDir: File = File(System.getProperty("hr.seed",
     val employees: MutableMap<String, Employee> = LinkedHashMap()
     /** What employees applied for, of every kind, in the order applied. */
     val requests: MutableList<Request> = ArrayList()
+    /** The suffixes of the calls answered so far, in order (tests wait on calls that show nothing). */
+    val served: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
     private val routes = HashMap<String, (Call) -> Any>()
     private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
@@ -108,6 +110,7 @@ class HrServer(port: Int = 0, seedDir: File = File(System.getProperty("hr.seed",
         http.createContext("/api/") { exchange -> serve(exchange) }
         http.createContext("/remoteconfig") { exchange ->
             respond(exchange, 200, gson.toJson(seed.getValue("core").get("remote_config")))
+            served.add("remoteconfig")
         }
     }
 
@@ -138,6 +141,7 @@ class HrServer(port: Int = 0, seedDir: File = File(System.getProperty("hr.seed",
             return
         }
         respond(exchange, 200, gson.toJson(answer))
+        served.add(suffix)
     }
 
     private fun respond(exchange: HttpExchange, code: Int, json: String) {

@@ -81,11 +81,13 @@ abstract class JobTest {
         return Device.texts(activity.window.decorView)
     }
 
-    /** Clicks the visible, clickable view that shows this text (a button's word). */
+    /** Clicks the visible view that shows this text (a button's word), or the tile that holds it. */
     fun click(activity: Activity, text: String) {
-        val view = views(activity.window.decorView).first {
-            it is TextView && it.isShown && it.isClickable && it.text.toString().equals(text, true)
+        val shown = views(activity.window.decorView).filter {
+            it is TextView && it.isShown && it.text.toString().equals(text, true)
         }
+        var view = shown.firstOrNull { it.isClickable } ?: shown.first()
+        while (!view.isClickable) view = view.parent as View
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -81,13 +81,11 @@ class ApplyOdActivity : PaytekMainActivity(), AdapterView.OnItemSelectedListener
         var toDate = this@ApplyOdActivity.toDateTV!!.text.toString()
         var inTime = this@ApplyOdActivity.inTimeTV!!.text.toString()
         var outTime = this@ApplyOdActivity.outTimeTV!!.text.toString()
-        // Choosing "Others" replaces the type with the text typed in othersTip. An empty entry
-        // stops the submit before any date or time check.
+        // Choosing "Others" needs the text typed in othersTip, which applyODApi sends as the type.
+        // An empty entry stops the submit before any date or time check.
         val isOthers = this@ApplyOdActivity!!.odTypeSelected == "Others"
         if (isOthers) {
-          this@ApplyOdActivity!!.odTypeSelected =
-            this@ApplyOdActivity!!.othersTip!!.editText!!.text.toString()
-          if (this@ApplyOdActivity!!.odTypeSelected!!.length == 0) {
+          if (this@ApplyOdActivity!!.othersTip!!.editText!!.text.length == 0) {
             showToast("Please Specify Others")
             return
           }
@@ -359,7 +357,6 @@ class ApplyOdActivity : PaytekMainActivity(), AdapterView.OnItemSelectedListener
     val inTime = inTimeTV!!.text.toString()
     val outTime = outTimeTV!!.text.toString()
     val reason = reasonTxtIP!!.editText!!.text.toString()
-    // This matches only while odTypeSelected still holds the literal "Others".
     if (odType == "Others") {
       odType = othersTip!!.editText!!.text.toString()
     }

@@ -8,16 +8,15 @@ class OTApiUtil {
         val REJECT = "Rejected"
 
         /**
-         * These URLs are built once, when the companion object first loads, so a later change to
-         * PrefUtil.baseUrl is not picked up.
+         * Built from the stored baseUrl on each read, so a company code entered later reaches them.
          */
-        val otApproverListApiUrl = PrefUtil.baseUrl + "otpendinglist"
-        val otListApiUrl = PrefUtil.baseUrl + "othistoryess"
-        val otSingleApproveApiUrl = PrefUtil.baseUrl + "approveot"
-        val otBulkApproveApiUrl = PrefUtil.baseUrl + "otlistapprove"
-        val otListFilterApiUrl = PrefUtil.baseUrl + "othistoryfilter"
-        val otListApproverFilterApiUrl = PrefUtil.baseUrl + "othistory"
-        val otEmpListApiUrl = PrefUtil.baseUrl + "emplist"
+        val otApproverListApiUrl get() = PrefUtil.baseUrl + "otpendinglist"
+        val otListApiUrl get() = PrefUtil.baseUrl + "othistoryess"
+        val otSingleApproveApiUrl get() = PrefUtil.baseUrl + "approveot"
+        val otBulkApproveApiUrl get() = PrefUtil.baseUrl + "otlistapprove"
+        val otListFilterApiUrl get() = PrefUtil.baseUrl + "othistoryfilter"
+        val otListApproverFilterApiUrl get() = PrefUtil.baseUrl + "othistory"
+        val otEmpListApiUrl get() = PrefUtil.baseUrl + "emplist"
 
     }
 }

@@ -12,10 +12,9 @@ class IndAirConApiUtil {
 
 
         /**
-         * These URLs are built once when the companion is initialised, so later baseUrl changes
-         * don't reach them.
+         * Built from the stored baseUrl on each read, so a company code entered later reaches them.
          */
-        val shiftStartEndApiUrl = PrefUtil.baseUrl + "shiftstartend"
-        val checkInOutApiUrl = PrefUtil.baseUrl + "checkinandout"
+        val shiftStartEndApiUrl get() = PrefUtil.baseUrl + "shiftstartend"
+        val checkInOutApiUrl get() = PrefUtil.baseUrl + "checkinandout"
     }
 }

@@ -156,13 +156,13 @@ class SrOdDetailsVM(activity: SrOdDetailsActivity, type: Int, date: String, srOd
             srOdDetailModel!!.date = details.fromDate.toString() + " to " + details.toDate
             srOdDetailModel!!.inTime = details.fromTime
             srOdDetailModel!!.outTime = details.toTime
-            curStatus = srOdDetailModel!!.status
-            cancelButtonShownLogic(curStatus!!)
             if (PrefUtil.getNumOfApprovers() == 1) {
                 srOdDetailModel!!.status = details.odStatus
             } else {
                 srOdDetailModel!!.status = AppUtil.getStatus(details.odStatus)
             }
+            curStatus = srOdDetailModel!!.status
+            cancelButtonShownLogic(curStatus!!)
             srOdDetailModel!!.type = details.type
             srOdDetailModel!!.reason = details.reason
             srOdDetailsLiveData!!.value = srOdDetailModel

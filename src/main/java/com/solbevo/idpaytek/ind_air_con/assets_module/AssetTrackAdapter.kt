@@ -131,7 +131,7 @@ import com.solbevo.idpaytek.util.AppUtil
                 // it reaches the colour check.
                 val returnDateFilter = asset.returnDateFilter!!
 
-                if(!AppUtil.isDateCanBeShown(returnDateFilter)){
+                if(AppUtil.isDateCanBeShown(returnDateFilter)){
 
                     holder.returnDateTV!!.visibility = View.VISIBLE
 
