@@ -92,10 +92,11 @@ fun coreRoutes(server: HrServer) {
 
     server.route("pendinglistcount") { call ->
         val user = call.user ?: return@route call.fail("Invalid Username")
-        val counts = listOf("leave", "sr", "ot", "eg").associateWith { server.pendingFor(user, it).size }
+        val counts = listOf("leave", "sr", "od", "ot", "eg").associateWith { server.pendingFor(user, it).size }
         call.ok(
             "leave_count" to counts["leave"],
             "sr_count" to counts["sr"],
+            "od_count" to counts["od"],
             "ot_count" to counts["ot"],
             "eg_count" to counts["eg"],
             "total_count" to counts.values.sum()

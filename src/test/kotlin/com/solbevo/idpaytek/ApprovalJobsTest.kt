@@ -84,9 +84,7 @@ class ApprovalJobsTest : JobTest() {
                 "in_time" to "10:00", "out_time" to "17:00", "reason" to "Site survey"
             )
         )
-        signIn("ravi", "ravi@123")
-        // As the attendance menu's "On Duty to Approve" entry opens it.
-        val list = open(ApproverListActivity::class.java, Intent().putExtra("TYPE", 1 as Serializable))
+        val list = open(ApproverListActivity::class.java, throughMenu("ravi", "To Approve", "On Duty to Approve"))
         waitUntil("the OD row") { texts(list).containsAll(listOf("OD Type: Client Visit", "03-12-2026 to 04-12-2026", "10:00 to 17:00")) }
 
         list.findViewById<View>(R.id.reject_img_btn).performClick()

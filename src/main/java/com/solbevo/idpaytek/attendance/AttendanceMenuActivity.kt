@@ -82,12 +82,12 @@ class AttendanceMenuActivity : PaytekMainActivity(), DashboardItemClickable {
         type = intent.getIntExtra("TYPE", 0)
         // Defaults to true when the extra is absent.
         isApproverMenu = intent.getBooleanExtra("TO_APPROVE", true)
-        // Each count keeps its field default of 0 when the extra is absent. odCount is not read
-        // from the intent.
+        // Each count keeps its field default of 0 when the extra is absent.
         otCount = intent.getIntExtra("OT", otCount)
         srCount = intent.getIntExtra("SR", srCount)
         egCount = intent.getIntExtra("EG", egCount)
         leaveCount = intent.getIntExtra("LEAVE", leaveCount)
+        odCount = intent.getIntExtra("OD", odCount)
         totalCount = intent.getIntExtra("TOTAL", totalCount)
 
         // Diagnostic log only; the result is not used.
@@ -494,6 +494,7 @@ class AttendanceMenuActivity : PaytekMainActivity(), DashboardItemClickable {
                             srCount = responseObj.srCount!!
                             otCount = responseObj.otCount!!
                             egCount = responseObj.egCount!!
+                            odCount = responseObj.odCount!!
                             totalCount = responseObj.totalCount!!
                             setUpApproveMenu()
                             afterLoad()

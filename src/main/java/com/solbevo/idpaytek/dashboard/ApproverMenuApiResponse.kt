@@ -33,6 +33,9 @@ data class ApproverMenuApiResponse(
   @SerializedName("leave_count")
   val leaveCount: Int? = null,
   @Expose
+  @SerializedName("od_count")
+  val odCount: Int? = 0,
+  @Expose
   @SerializedName("total_count")
   val totalCount: Int? = null
 )

@@ -83,6 +83,7 @@ class DashboardActivity : AppCompatActivity(), NavigationView.OnNavigationItemSe
     private var otCount = 0
     private var leaveCount = 0
     private var egCount = 0
+    private var odCount = 0
     private var activity: DashboardActivity? = null
 
     /**
@@ -644,6 +645,7 @@ class DashboardActivity : AppCompatActivity(), NavigationView.OnNavigationItemSe
         intent.putExtra("SR", srCount)
         intent.putExtra("EG", egCount)
         intent.putExtra("LEAVE", leaveCount)
+        intent.putExtra("OD", odCount)
         startActivity(intent)
 
     }
@@ -694,6 +696,7 @@ class DashboardActivity : AppCompatActivity(), NavigationView.OnNavigationItemSe
                             srCount = body.srCount!!
                             otCount = body.otCount!!
                             egCount = body.egCount!!
+                            odCount = body.odCount!!
                             totalCount = body.totalCount!!
 
                         } else {
