@@ -5,11 +5,10 @@ package hrserver
 
 import com.google.gson.JsonArray
 import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 
 /** "yyyy-MM-dd", as the app posts dates, in the "dd-MM-yyyy" its approval lists show and send back. */
 internal fun shownDate(date: String?): String =
-    if (date.isNullOrEmpty()) "" else LocalDate.parse(date).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+    if (date.isNullOrEmpty()) "" else LocalDate.parse(date).format(DMY)
 
 /** How the lists name an employee: "code - name"; the app sends back the code. */
 internal fun Employee.reqBy(): String = "$empid - $name"

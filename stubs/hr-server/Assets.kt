@@ -7,7 +7,6 @@ import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
-import java.util.WeakHashMap
 
 /**
  * An asset in an employee's hands: "With" them until it is "Returned" to the store or "Handed over"
@@ -31,14 +30,6 @@ class Transfer(
     var rejectRemarks = ""
 }
 
-private val holdingStore = WeakHashMap<HrServer, MutableList<Holding>>()
-private val transferStore = WeakHashMap<HrServer, MutableList<Transfer>>()
-
-/** Every holding, oldest first. */
-val HrServer.holdings: MutableList<Holding> get() = holdingStore.getOrPut(this) { ArrayList() }
-val HrServer.transfers: MutableList<Transfer> get() = transferStore.getOrPut(this) { ArrayList() }
-
-private val DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy")
 
 fun assetRoutes(server: HrServer) {
     val seed = server.seed.getValue("assets")

@@ -14,10 +14,9 @@ import java.time.temporal.ChronoUnit
 
 /** The app sends yyyy-MM-dd, and MarkAttendanceActivity unpadded yyyy-M-d; lists show dd-MM-yyyy. */
 private val ATT_LOOSE = DateTimeFormatter.ofPattern("yyyy-M-d")
-private val ATT_SHOWN = DateTimeFormatter.ofPattern("dd-MM-yyyy")
 
 private fun attDay(text: String): LocalDate? = try { LocalDate.parse(text, ATT_LOOSE) } catch (e: Exception) { null }
-private fun attShown(text: String): String = attDay(text)?.format(ATT_SHOWN) ?: text
+private fun attShown(text: String): String = attDay(text)?.format(DMY) ?: text
 private fun attClock(text: String): String? = try { LocalTime.parse(text, DateTimeFormatter.ofPattern("H:m")).toString() } catch (e: Exception) { null }
 
 /** One day's punches; status is "P", "A", "SP" (a single punch) or "A/P" (half a day). */
@@ -52,7 +51,7 @@ fun attendanceRoutes(server: HrServer) {
                     val minutes = ChronoUnit.MINUTES.between(LocalTime.parse(p.inTime), LocalTime.parse(p.outTime))
                     String.format("%02d:%02d", minutes / 60, minutes % 60)
                 }
-                mapOf("date" to date.format(ATT_SHOWN), "in_time" to p.inTime, "out_time" to p.outTime,
+                mapOf("date" to date.format(DMY), "in_time" to p.inTime, "out_time" to p.outTime,
                     "total_hours" to hours, "status" to p.status, "shift" to shift)
             }
         }
@@ -98,7 +97,7 @@ fun attendanceRoutes(server: HrServer) {
             return@route call.fail("Please Provide a Past Date", "Message" to "Please Provide a Past Date")
         }
         if (own(call, "sr").any { live(it) && attDay(it.fields["date"]!!) == date }) {
-            val message = "Swipe Regularization already applied for ${date.format(ATT_SHOWN)}"
+            val message = "Swipe Regularization already applied for ${date.format(DMY)}"
             return@route call.fail(message, "Message" to message)
         }
         server.addRequest("sr", user.username, applied(call))

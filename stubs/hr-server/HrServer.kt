@@ -15,6 +15,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
+import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
 
@@ -48,6 +49,9 @@ class Employee(
     var temp_password: String? = null
 )
 
+/** How the app shows dates: "dd-MM-yyyy". */
+internal val DMY: DateTimeFormatter = DateTimeFormatter.ofPattern("dd-MM-yyyy")
+
 /**
  * A request an employee made ("sr", "od", "leave", "eg", "ot"), with the fields the app sent and
  * the approver's decision: "Pending", "Approved", "Rejected" or "Cancelled".
@@ -69,6 +73,11 @@ class HrServer(port: Int = 0, seedDir: File = File(System.getProperty("hr.seed",
     val employees: MutableMap<String, Employee> = LinkedHashMap()
     /** What employees applied for, of every kind, in the order applied. */
     val requests: MutableList<Request> = ArrayList()
+    /** Every shift (WorkHistory.kt), seed ones first, then in the order they were started. */
+    val shifts: MutableList<Shift> = ArrayList()
+    /** Every asset holding (Assets.kt), oldest first, and the transfers waiting to be accepted. */
+    val holdings: MutableList<Holding> = ArrayList()
+    val transfers: MutableList<Transfer> = ArrayList()
     /** The suffixes of the calls answered so far, in order (tests wait on calls that show nothing). */
     val served: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
     private val routes = HashMap<String, (Call) -> Any>()

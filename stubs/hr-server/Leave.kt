@@ -6,10 +6,7 @@
 package hrserver
 
 import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
-
-private val LEAVE_SHOWN = DateTimeFormatter.ofPattern("dd-MM-yyyy")
 
 private fun leaveDay(text: String?): LocalDate? = try { LocalDate.parse(text) } catch (e: Exception) { null }
 
@@ -68,7 +65,7 @@ fun leaveRoutes(server: HrServer) {
         val from = leaveDay(call["from_date"])
         val to = leaveDay(call["to_date"])
         val rows = if (from == null || to == null) emptyList() else own(call).filter { overlaps(it, from, to) }.map {
-            mapOf("date" to "${leaveDay(it.fields["from_date"])!!.format(LEAVE_SHOWN)} to ${leaveDay(it.fields["to_date"])!!.format(LEAVE_SHOWN)}",
+            mapOf("date" to "${shownDate(it.fields["from_date"])} to ${shownDate(it.fields["to_date"])}",
                 "type" to it.fields["type"], "applied_date_time" to it.appliedAt, "status" to it.status)
         }
         if (rows.isEmpty()) call.fail("No Leaves Found", "leave_list" to rows) else call.ok("leave_list" to rows)
@@ -79,7 +76,7 @@ fun leaveRoutes(server: HrServer) {
         val f = leave.fields
         call.ok("leave_details" to listOf(mapOf(
             "type" to f["type"], "reason" to f["reason"], "status" to leave.status, "applied_date_time" to leave.appliedAt,
-            "from_date" to leaveDay(f["from_date"])!!.format(LEAVE_SHOWN), "to_date" to leaveDay(f["to_date"])!!.format(LEAVE_SHOWN),
+            "from_date" to shownDate(f["from_date"]), "to_date" to shownDate(f["to_date"]),
             "from_half_day" to leaveFromHalf(f),
             "to_half_day" to if (f["from_date"] == f["to_date"]) leaveFromHalf(f) else if (f["fore_noon_to_date"] == "true") "Forenoon" else "Full Day"
         )))

@@ -7,7 +7,6 @@ import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
-import java.util.WeakHashMap
 
 /** A site visit within a shift; out_time is "" while the employee is still checked in there. */
 class Visit(
@@ -23,12 +22,6 @@ class Shift(
     @Transient var date: LocalDate = LocalDate.now().minusDays(days_ago)
 }
 
-private val shiftStore = WeakHashMap<HrServer, MutableList<Shift>>()
-
-/** Every shift the server knows, seed ones first, then in the order they were started. */
-val HrServer.shifts: MutableList<Shift> get() = shiftStore.getOrPut(this) { ArrayList() }
-
-private val DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy")
 private val HM = DateTimeFormatter.ofPattern("HH:mm")
 
 fun workHistoryRoutes(server: HrServer) {

@@ -15,8 +15,6 @@ import com.solbevo.idpaytek.ind_air_con.assets_module.AssetsHistoryActivity
 import com.solbevo.idpaytek.ind_air_con.assets_module.AssetsModuleActivity
 import com.solbevo.idpaytek.ind_air_con.assets_module.AssetsTrackActivity
 import com.solbevo.idpaytek.util.PrefUtil
-import hrserver.holdings
-import hrserver.transfers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
