@@ -1,7 +1,6 @@
 package com.solbevo.idpaytek
 
 import android.app.Activity
-import android.app.DatePickerDialog
 import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.Context
@@ -14,16 +13,13 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.solbevo.idpaytek.attendance.ApplyOdActivity
 import com.solbevo.idpaytek.attendance.AttendanceMenuActivity
 import com.solbevo.idpaytek.attendance.GeoFenceCheckActivity
 import com.solbevo.idpaytek.attendance.MarkAttendanceActivity
 import com.solbevo.idpaytek.attendance.sr.ApplySRActivity
-import com.solbevo.idpaytek.attendance.sr.SrOdDetailsActivity
 import com.solbevo.idpaytek.attendance.this_month_attendance.AttendanceListActivity
 import com.solbevo.idpaytek.attendance.this_month_attendance.ThisMonthAttendanceActivity
 import com.solbevo.idpaytek.dashboard.DashboardActivity
@@ -45,15 +41,12 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /** The attendance, leave and payroll jobs: most start from a dashboard module's menu. */
 abstract class ModuleJobs : JobTest() {
     val today: LocalDate = LocalDate.now()
     val lastMonth: LocalDate = today.minusMonths(1)
-
-    fun shown(date: LocalDate): String = date.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
 
     /** Signs in, opens the dashboard (which saves the profile) and taps the module's tile. */
     fun menu(tile: String, user: String = "asha", company: String = "ACME"): AttendanceMenuActivity {
@@ -69,9 +62,6 @@ abstract class ModuleJobs : JobTest() {
         return Device.open(nextScreen(activity))
     }
 
-    /** Clicks what shows this text under root: the view itself or the tile that holds it. */
-    fun tap(root: View, text: String) = tapWhere(root) { it.text.toString() == text }
-
     /** Clicks the empty field that shows this hint. */
     fun tapHint(activity: Activity, hint: String) = tapWhere(activity.window.decorView) { it.hint?.toString() == hint }
 
@@ -80,20 +70,6 @@ abstract class ModuleJobs : JobTest() {
         var view = views(root).first { it is TextView && it.isShown && match(it) }
         while (!view.isClickable) view = view.parent as View
         view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    fun choose(activity: Activity, spinnerId: Int, item: String) {
-        val spinner = activity.findViewById<Spinner>(spinnerId)
-        waitUntil("$item to choose") { spinner.adapter != null && (0 until spinner.adapter.count).any { spinner.adapter.getItem(it) == item } }
-        spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == item })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    fun pickDate(date: LocalDate) {
-        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -204,7 +180,7 @@ class AttendanceJobsTest : ModuleJobs() {
         pickDate(lastMonth.withDayOfMonth(9))
         waitUntil("the day's punches") { texts(apply).containsAll(listOf("09:03", "NA")) }
 
-        choose(apply, R.id.sr_type_spinner, "Out Time")
+        select(apply.findViewById(R.id.sr_type_spinner), "Out Time")
         click(apply, "Submit")
         assertEquals("Please Provide Out Time", toast())
         tapHint(apply, "Out Time")
@@ -276,7 +252,7 @@ class AttendanceJobsTest : ModuleJobs() {
     @Test
     fun applyOnDutyChecksTheFormInOrderThenSendsIt() {
         val apply = openFrom(menu("Attendance"), "Apply On Duty")
-        choose(apply, R.id.od_type_spinner, "Others")
+        select(apply.findViewById(R.id.od_type_spinner), "Others")
         val submit = { message: String -> click(apply, "Submit"); assertEquals(message, toast()) }
         submit("Please Specify Others")
         type(apply, R.id.others_od_apply_tip, "Vendor audit")

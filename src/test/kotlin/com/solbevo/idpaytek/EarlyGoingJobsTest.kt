@@ -1,7 +1,5 @@
 package com.solbevo.idpaytek
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -19,16 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.LocalDate
-
-/** Picks the date in the date dialog that tapping the view opens. */
-internal fun pickDate(view: View, date: LocalDate) {
-    view.performClick()
-    val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-    dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-}
-
-internal fun shown(date: LocalDate): String = "%02d-%02d-%d".format(date.dayOfMonth, date.monthValue, date.year)
 
 class EarlyGoingJobsTest : JobTest() {
     private val today = LocalDate.now()

@@ -1,11 +1,14 @@
 package com.solbevo.idpaytek
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import com.solbevo.idpaytek.dashboard.DashboardActivity
 import com.solbevo.idpaytek.login.CompCodeEnterActivity
@@ -20,8 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.time.LocalDate
 
 /**
  * A job's test: the stand-in HR server in-process, the device set up as the launcher does, and
@@ -100,6 +105,43 @@ abstract class JobTest {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
+    /** Runs the main looper a second on, so that new views are laid out. */
+    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    fun textsIn(root: View): List<String> {
+        settle()
+        return Device.texts(root)
+    }
+
+    /** Clicks the shown view under root that shows this text, or the row or tile that holds it. */
+    fun tap(root: View, text: String) {
+        settle()
+        var view = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        settle()
+    }
+
+    /** Picks the date in the date dialog that is open. */
+    fun pickDate(date: LocalDate) {
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+    }
+
+    /** Picks a date in the date dialog that the view opens. */
+    fun pickDate(dateView: View, date: LocalDate) {
+        dateView.performClick()
+        pickDate(date)
+    }
+
+    fun select(spinner: Spinner, item: String) {
+        waitUntil("$item in the list") { (0 until (spinner.adapter?.count ?: 0)).any { spinner.adapter.getItem(it) == item } }
+        spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == item })
+        settle()
+    }
+
     /** Signs in through the company code and login screens; returns the dashboard's intent. */
     fun signIn(user: String, password: String, company: String = "ACME"): Intent {
         val codeScreen = open(CompCodeEnterActivity::class.java)
@@ -114,3 +156,6 @@ abstract class JobTest {
         return dashboard
     }
 }
+
+/** A date as the app shows it, "dd-MM-yyyy". */
+fun shown(date: LocalDate): String = "%02d-%02d-%d".format(date.dayOfMonth, date.monthValue, date.year)

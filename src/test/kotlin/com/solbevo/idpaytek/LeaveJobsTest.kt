@@ -20,7 +20,7 @@ class LeaveJobsTest : ModuleJobs() {
         val menu = menu("Leave")
         assertTrue(texts(menu).containsAll(listOf("Apply Leave", "Leave History", "Leave Balance", "Early Going Permission")))
         val apply = openFrom(menu, "Apply Leave")
-        choose(apply, R.id.leave_type_spinner, "Casual Leave")
+        select(apply.findViewById(R.id.leave_type_spinner), "Casual Leave")
         val submit = { message: String -> click(apply, "Submit"); assertEquals(message, toast()) }
         submit("Please Select From Date")
         apply.findViewById<View>(R.id.from_date_leave_tv).performClick()
@@ -48,7 +48,7 @@ class LeaveJobsTest : ModuleJobs() {
     fun applyLeaveForHalfADaySendsTheFromDateAsBothEnds() {
         signIn("asha", "asha@123")
         val apply = open(ApplyLeaveActivity::class.java)
-        choose(apply, R.id.leave_type_spinner, "Sick Leave")
+        select(apply.findViewById(R.id.leave_type_spinner), "Sick Leave")
         click(apply, "Half Day")
         assertFalse(apply.findViewById<View>(R.id.leave_to_date_view).isShown)
         click(apply, "Afternoon")
@@ -67,7 +67,7 @@ class LeaveJobsTest : ModuleJobs() {
         signIn("vikram", "vikram@123")
         leave("vikram", "Sick Leave", today.plusDays(5).toString(), today.plusDays(5).toString())
         val apply = open(ApplyLeaveActivity::class.java)
-        choose(apply, R.id.leave_type_spinner, "Casual Leave")
+        select(apply.findViewById(R.id.leave_type_spinner), "Casual Leave")
         apply.findViewById<View>(R.id.from_date_leave_tv).performClick()
         pickDate(today.plusDays(4))
         apply.findViewById<View>(R.id.to_date_leave_tv).performClick()

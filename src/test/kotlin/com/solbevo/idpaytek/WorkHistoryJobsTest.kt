@@ -1,17 +1,13 @@
 package com.solbevo.idpaytek
 
 import android.app.Activity
-import android.app.DatePickerDialog
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.solbevo.idpaytek.ind_air_con.workhistory.CheckInActivity
@@ -26,7 +22,6 @@ import com.solbevo.idpaytek.util.AppUtil
 import com.solbevo.idpaytek.util.PrefUtil
 import hrserver.Shift
 import hrserver.Visit
-import hrserver.shifts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,7 +33,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -50,40 +44,9 @@ fun JobTest.signedIn(user: String): Activity {
     return dashboard
 }
 
-/** Clicks the shown view under root that shows this text, or the row that holds it. */
-fun JobTest.tap(root: View, text: String) {
-    var view = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
-    while (!view.isClickable) view = view.parent as View
-    view.performClick()
-    settle()
-}
-
-/** Runs the main looper a second on, so that new views are laid out. */
-fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-fun textsIn(root: View): List<String> {
-    settle()
-    return Device.texts(root)
-}
-
 /** The shown dialog's (the filter sheet's) views, and the picker fragment's. */
 fun sheet(): View = ShadowDialog.getLatestDialog().window!!.decorView
 fun picker(screen: Activity): View = (screen as AppCompatActivity).supportFragmentManager.fragments.last().requireView()
-
-/** Picks a date in the date picker that the view opens. */
-fun JobTest.pickDate(dateView: View, date: LocalDate) {
-    dateView.performClick()
-    val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-    dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    settle()
-}
-
-fun JobTest.select(spinner: Spinner, item: String) {
-    waitUntil("$item in the list") { (0 until (spinner.adapter?.count ?: 0)).any { spinner.adapter.getItem(it) == item } }
-    spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == item })
-    settle()
-}
 
 /** Geocoder's answers for the test; the app builds its Geocoder where a test can't reach it. */
 @Implements(Geocoder::class)
