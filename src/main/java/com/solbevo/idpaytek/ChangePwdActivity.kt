@@ -187,7 +187,7 @@ class ChangePwdActivity : AppCompatActivity() {
                             afterLoad()
                             dialogUtil.showToast(response.body()!!.message!!)
                         }
-                    } else if (response.code() == 500) {
+                    } else {
                         afterLoad()
                     }
                 }
@@ -231,7 +231,7 @@ class ChangePwdActivity : AppCompatActivity() {
                             afterLoad()
                             dialogUtil.showToast(response.body()!!.message!!)
                         }
-                    } else if (response.code() == 500) {
+                    } else {
                         afterLoad()
                     }
                 }
