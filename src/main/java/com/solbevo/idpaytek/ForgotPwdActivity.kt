@@ -120,8 +120,8 @@ class ForgotPwdActivity : AppCompatActivity() {
                         afterLoad()
                         dialogUtil.showToast(response.body()!!.message!!)
                     }
-                } else if (response.code() == 500) {
-                    // A 500 response only restores the button, with no message shown.
+                } else {
+                    // Any other response only restores the button, with no message shown.
                     afterLoad()
                 }
             }
