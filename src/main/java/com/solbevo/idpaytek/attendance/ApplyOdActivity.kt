@@ -83,6 +83,10 @@ class ApplyOdActivity : PaytekMainActivity(), AdapterView.OnItemSelectedListener
         var outTime = this@ApplyOdActivity.outTimeTV!!.text.toString()
         // Choosing "Others" needs the text typed in othersTip, which applyODApi sends as the type.
         // An empty entry stops the submit before any date or time check.
+        if (this@ApplyOdActivity.odTypeSelected!!.isEmpty()) {
+          showToast("Please Select OD Type")
+          return
+        }
         val isOthers = this@ApplyOdActivity!!.odTypeSelected == "Others"
         if (isOthers) {
           if (this@ApplyOdActivity!!.othersTip!!.editText!!.text.length == 0) {
@@ -236,7 +240,7 @@ class ApplyOdActivity : PaytekMainActivity(), AdapterView.OnItemSelectedListener
 
             val odTypesApiResponse = response.body()
             // The types are replaced only when status is true. On a non-200 or failed call, the
-            // spinner keeps its previous items, or stays empty on first load.
+            // spinner keeps its previous items, or stays empty on first load, and a toast says so.
             if (odTypesApiResponse!!.status == true) {
               odTypeList!!.clear()
               for (o in odTypesApiResponse.odTypes!!) {
@@ -247,12 +251,13 @@ class ApplyOdActivity : PaytekMainActivity(), AdapterView.OnItemSelectedListener
             }
           } else {
             response.code()
-
+            showToast("Could not load OD types")
           }
         }
 
         override fun onFailure(call: Call<OdTypesApiResponse?>, t: Throwable) {
           t.printStackTrace()
+          showToast("Could not load OD types")
         }
       })
 
@@ -332,7 +337,7 @@ class ApplyOdActivity : PaytekMainActivity(), AdapterView.OnItemSelectedListener
           Log.e("LOGIN", "EXC: $t")
 
 
-          dialogUtil.showToast(t.message!!)
+          dialogUtil.showToast(t.message ?: "Some Error!")
         }
       })
     } else {
@@ -391,6 +396,9 @@ class ApplyOdActivity : PaytekMainActivity(), AdapterView.OnItemSelectedListener
           } else if (response.code() == 500) {
             // A 500 reply only hides the progress bar, with no message.
             afterLoad()
+          } else {
+            afterLoad()
+            showToast("Some Error!")
           }
         }
 
