@@ -505,6 +505,8 @@ class AttendanceMenuActivity : PaytekMainActivity(), DashboardItemClickable {
                     } else if (response.code() == 500) {
                         dialogUtil.showToast("Server Error!")
                         afterLoad()
+                    } else {
+                        afterLoad()
                     }
                 }
             })
@@ -532,7 +534,7 @@ class AttendanceMenuActivity : PaytekMainActivity(), DashboardItemClickable {
                     }else{
                         ewfMenu(responseObj.ewfEligibility!!)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
             }
