@@ -139,7 +139,7 @@ class MarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Location>
                             showToast(response.body()!!.message!!)
                         }
 
-                    }else if(response.code() == 500){
+                    }else{
                         afterLoad()
                     }
                 }
@@ -199,30 +199,25 @@ class MarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Location>
     }
 
     /**
-     * An inner class, so onPostExecute reads the activity's curLocation rather than the passed
-     * Location.
+     * An inner class; doInBackground geocodes the passed Location.
      */
     private inner class FetchAddressTask(applicationContext: MarkAttendanceActivity, private var addressFetchable: AddressFetchable) :
         AsyncTask<Location, Void, String>() {
         private var mContext: Context = applicationContext
         private var geocoder: Geocoder? = null
+        private var fetchedAddr: String? = null
+        private var lookupFailed = false
 
         /**
-         * Only the Geocoder is built here, and the returned string is a placeholder. The lookup
-         * itself happens in onPostExecute.
+         * The Geocoder is built and the lookup runs here, off the main thread, and the returned
+         * string is a placeholder.
          */
         override fun doInBackground(vararg loc: Location): String {
             geocoder = Geocoder(mContext, Locale.getDefault())
-            return "Address"
-        }
-
-        override fun onPostExecute(result: String) {
-            super.onPostExecute(result)
-            Log.e(TAG ,"Loc Address: " + result[0])
             try {
-                // Reverse geocoding runs here, on the main thread
+                // Reverse geocoding runs here, on a background thread
                 val addresses: List<Address>? = geocoder!!.getFromLocation(
-                    curLocation!!.latitude, curLocation!!.longitude, 1
+                    loc[0].latitude, loc[0].longitude, 1
                 )
                 if (addresses != null && addresses.isNotEmpty()) {
                     val address = addresses[0]
@@ -233,18 +228,28 @@ class MarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Location>
                     for (i in 0..index) {
                         fetchedAddress.add(address.getAddressLine(i))
                     }
-                    val addr = TextUtils.join("\n", fetchedAddress)
-                    addressFetchable.onAddressFetch(addr)
-                } else {
-                    Toast.makeText(
-                        mContext,
-                        "No Address",
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    fetchedAddr = TextUtils.join("\n", fetchedAddress)
                 }
             }catch (e:IOException){
                 // On an I/O error the address stays empty, so submitting stays blocked.
+                lookupFailed = true
                 Log.e(TAG, "Some Exc: ", e)
+            }
+            return "Address"
+        }
+
+        override fun onPostExecute(result: String) {
+            super.onPostExecute(result)
+            Log.e(TAG ,"Loc Address: " + result[0])
+            val addr = fetchedAddr
+            if (addr != null) {
+                addressFetchable.onAddressFetch(addr)
+            } else if (!lookupFailed) {
+                Toast.makeText(
+                    mContext,
+                    "No Address",
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         }
     }
