@@ -60,7 +60,7 @@ class CalendarViewFragment : Fragment(), MonthSelectable {
                 --currentMonth
             }
             monthTV.text = months[currentMonth]
-            setCalendarView(2019)
+            setCalendarView(Calendar.getInstance()[Calendar.YEAR])
         }
 
         rightMonthBtn.setOnClickListener {
@@ -69,7 +69,7 @@ class CalendarViewFragment : Fragment(), MonthSelectable {
                 ++currentMonth
             }
             monthTV.text = months[currentMonth]
-            setCalendarView(2019)
+            setCalendarView(Calendar.getInstance()[Calendar.YEAR])
         }
 
         Log.e("Num Of Days","" + CalendarUtils.getNumOfDaysInTheMonth(2019,6))
@@ -82,7 +82,7 @@ class CalendarViewFragment : Fragment(), MonthSelectable {
         monthsRV = view.findViewById(R.id.months_rv)
         monthsRV.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL,false)
 
-        setCalendarView(2019)
+        setCalendarView(Calendar.getInstance()[Calendar.YEAR])
     }
 
     /**
@@ -110,13 +110,13 @@ class CalendarViewFragment : Fragment(), MonthSelectable {
     override fun onMonthSelect(pos: Int?) {
         currentMonth = pos!!
         monthsRV.scrollToPosition(pos)
-        setCalendarView(2019)
+        setCalendarView(Calendar.getInstance()[Calendar.YEAR])
     }
 
     private fun setCalendarView(year: Int) {
 
         setMonthsRV()
-        val currentNumOfDays = CalendarUtils.getNumOfDaysInTheMonth(2019,currentMonth)
+        val currentNumOfDays = CalendarUtils.getNumOfDaysInTheMonth(year,currentMonth)
         Log.e("Num Of Days In ${months[currentMonth]}","" + currentNumOfDays)
         val instance = Calendar.getInstance()
         instance.set(Calendar.YEAR, year)
