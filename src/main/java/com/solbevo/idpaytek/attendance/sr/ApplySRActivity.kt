@@ -234,6 +234,9 @@ class ApplySRActivity : PaytekMainActivity(), AdapterView.OnItemSelectedListener
                 } else if (response.code() == 500) {
                     afterLoad()
                     showToast("Server Error!")
+                } else {
+                    afterLoad()
+                    showToast("Some Error!")
                 }
             }
 
@@ -286,6 +289,7 @@ class ApplySRActivity : PaytekMainActivity(), AdapterView.OnItemSelectedListener
                                 }
                         } else {
                             AppUtil.checkSessionActive(profileApiResponse!!.imei!!, act)
+                            afterLoad()
                             dialogUtil.showToast(profileApiResponse.message!!)
                         }
                     } else if (response.code() == 500) {
@@ -300,10 +304,12 @@ class ApplySRActivity : PaytekMainActivity(), AdapterView.OnItemSelectedListener
                 override fun onFailure(call: Call<ProfileApiResponse?>, t: Throwable) {
                     t.printStackTrace()
                     Log.e("LOGIN", "EXC: $t")
-                    dialogUtil.showToast(t.message!!)
+                    afterLoad()
+                    dialogUtil.showToast(t.message ?: "Connection failed!")
                 }
             })
         } else {
+            afterLoad()
             DialogUtil.showNoInternetPopUp(act)
         }
     }
