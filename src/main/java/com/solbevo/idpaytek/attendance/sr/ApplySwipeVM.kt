@@ -160,8 +160,8 @@ class ApplySwipeVM(activity: ApplySRActivity, applySwipeModel: ApplySwipeModel) 
                     call: Call<PunchInOutApiResponse>,
                     response: Response<PunchInOutApiResponse>
                 ) {
-                    // A 500 response clears the busy flag but leaves the shown swipe times
-                    // unchanged. Any other non-200 code changes nothing.
+                    // Any non-200 response clears the busy flag but leaves the shown swipe times
+                    // unchanged.
                     if (response.code() == 200){
                         val body = response.body()
 
@@ -175,7 +175,7 @@ class ApplySwipeVM(activity: ApplySRActivity, applySwipeModel: ApplySwipeModel) 
                             setSwipeInOutTime("NA", "NA")
                         }
 
-                    }else if (response.code() == 500){
+                    }else {
                         isApiCalling!!.set(false)
                     }
                 }
@@ -183,6 +183,7 @@ class ApplySwipeVM(activity: ApplySRActivity, applySwipeModel: ApplySwipeModel) 
                 override fun onFailure(call: Call<PunchInOutApiResponse>, t: Throwable) {
                     t.printStackTrace()
                     isApiCalling!!.set(false)
+                    setSwipeInOutTime("NA", "NA")
                 }
 
             })
