@@ -104,7 +104,7 @@ class SrOdDetailsActivity : PaytekMainActivity() {
                     }
 
                 }
-                else if (response.code() == 500) {
+                else {
                     afterLoad()
                 }
             }
