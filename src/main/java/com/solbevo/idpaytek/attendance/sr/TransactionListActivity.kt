@@ -40,10 +40,10 @@ class TransactionListActivity : PaytekMainActivity(), TransactionItemClickable, 
 
     override fun onClickItem(reqID: String?, type: Int?, date: String?){
 
-        // reqID must be non-null with at least three dash-separated parts, or this throws. The
+        // reqID must be non-null; with fewer than three dash-separated parts it is passed as is. The
         // parts are reversed, so "a-b-c" becomes "c-b-a".
         val dateSp = reqID!!.split("-")
-        val finalDate = "${dateSp[2]}-${dateSp[1]}-${dateSp[0]}"
+        val finalDate = if (dateSp.size < 3) reqID else "${dateSp[2]}-${dateSp[1]}-${dateSp[0]}"
         moveToTransDetails(finalDate)
 
     }
@@ -140,7 +140,6 @@ class TransactionListActivity : PaytekMainActivity(), TransactionItemClickable, 
     }
 
     private fun setUpViewModel(){
-        activityTransactionListBinding.srOdVM = srOdHistoryVM
         activityTransactionListBinding.lifecycleOwner = this
         setTransactions()
 
@@ -185,16 +184,17 @@ class TransactionListActivity : PaytekMainActivity(), TransactionItemClickable, 
             }
         }
 
-        srOdHistoryVM!!.toastMsg.observe(this, Observer { toastMsg ->
+        srOdHistoryVM?.toastMsg?.observe(this, Observer { toastMsg ->
             if(toastMsg.isNotEmpty())
                 showToast(toastMsg)
         })
 
-        srOdHistoryVM!!.srList.observe(this, Observer { srList ->
+        srOdHistoryVM?.srList?.observe(this, Observer { srList ->
             val adapter = TrasactionListAdapter(type,srList,this)
             transRV.adapter = adapter
         })
 
+        activityTransactionListBinding.srOdVM = srOdHistoryVM
         activityTransactionListBinding.executePendingBindings()
     }
 
