@@ -252,7 +252,7 @@ class DashboardActivity : AppCompatActivity(), NavigationView.OnNavigationItemSe
                                 )
                                 nameTV!!.text = profileApiResponse.name
                                 mobTV!!.text = profileApiResponse.mobilenumber
-                                setProfileIV(profileApiResponse.imageurl!!, profileIV!!)
+                                setProfileIV(profileApiResponse.imageurl, profileIV!!)
                                 profileNameBanner.text = profileApiResponse.name
                                 profileRoleBanner.text = profileApiResponse.designation
 
@@ -298,7 +298,7 @@ class DashboardActivity : AppCompatActivity(), NavigationView.OnNavigationItemSe
             try {
                 canSeeOthersWhApi()
             } catch (e: Exception) {
-                dialogUtil!!.showToast(e.message!!)
+                dialogUtil!!.showToast(e.message ?: "Some Error !")
             }
         }
         // The counts are fetched only for approvers. For anyone else totalCount stays 0 and To
