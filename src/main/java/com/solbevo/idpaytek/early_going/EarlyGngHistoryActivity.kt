@@ -134,12 +134,13 @@ class EarlyGngHistoryActivity : PaytekMainActivity(),
     }
 
     /**
-     * afterLoad makes the select-all item visible, so it must run before setHistory or
-     * setHistoryForApprover, which then set the item's final visibility. Calling it afterwards
-     * would show select-all in the employee listing.
+     * afterLoad shows the select-all item in the approver listing once an adapter exists, so it
+     * must run before setHistory or setHistoryForApprover, which then set the item's final
+     * visibility. Calling it afterwards could show select-all for an empty approver list.
      */
     private fun afterLoad() {
-        allMenuItem?.isVisible = true
+        allMenuItem?.isVisible = isFromApproverListing && adapter != null
+        findViewById<AppCompatTextView>(R.id.no_req_tv).visibility = View.GONE
         findViewById<ProgressBar>(R.id.eg_loading).visibility = View.GONE
         findViewById<RecyclerView>(R.id.early_gng_rv).visibility = View.VISIBLE
         findViewById<FloatingActionButton>(R.id.filter_egng_his_fab).visibility = View.VISIBLE
@@ -363,7 +364,7 @@ class EarlyGngHistoryActivity : PaytekMainActivity(),
                             dialogUtil.showToast(response.body()!!.message!!)
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
             }
@@ -462,7 +463,7 @@ class EarlyGngHistoryActivity : PaytekMainActivity(),
                         else
                             activity.setHistory(response.body()!!.earlyGngHistory!!)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
             }
@@ -505,12 +506,14 @@ class EarlyGngHistoryActivity : PaytekMainActivity(),
                         afterLoad()
                         isBeginning = false
                         dialogUtil.showToast(response.body()!!.message!!)
+                        reqIdList.clear()
+                        approveRejectBtnToggle()
                         getEgHistory()
                     } else {
                         afterLoad()
                         dialogUtil.showToast(response.body()!!.message!!)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                     dialogUtil.showToast("Server Error!")
                 }
@@ -566,7 +569,7 @@ class EarlyGngHistoryActivity : PaytekMainActivity(),
                         afterLoad()
                         dialogUtil.showToast(response.body()!!.message!!)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                     dialogUtil.showToast("Server Error!")
                 }
@@ -611,7 +614,7 @@ class EarlyGngHistoryActivity : PaytekMainActivity(),
                         afterLoad()
                         DialogUtil.showSnackMsg(activity, parentView, response.body()!!.message!!, true)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                     DialogUtil.showSnackMsg(activity, parentView, "Server Error!", true)
                 }
