@@ -154,6 +154,7 @@ class EarlyGngPermFormActivity : PaytekMainActivity(), DateTimeSelectable, Adapt
             val reason = reasonTxtIP.editText!!.text.toString()
             // The profile is checked before every submit so the session and device match are
             // confirmed first. The apply call only starts from inside that check.
+            onLoad()
             loadProfile(date, reason)
         }
     }
@@ -199,8 +200,8 @@ class EarlyGngPermFormActivity : PaytekMainActivity(), DateTimeSelectable, Adapt
                 call: Call<CommonApiResponse>,
                 response: Response<CommonApiResponse>
             ) {
-                // Only 200 and 500 are handled here. A 200 with status true finishes the form,
-                // while a 200 with status false shows the server message and re-enables submit.
+                // A 200 with status true finishes the form, while a 200 with status false shows the
+                // server message and re-enables submit. Any other status re-enables submit.
                 if (response.code() == 200) {
                     val commonApiResponse = response.body()
                     if (commonApiResponse!!.status == true) {
@@ -214,7 +215,7 @@ class EarlyGngPermFormActivity : PaytekMainActivity(), DateTimeSelectable, Adapt
                         afterLoad()
                         dialogUtil.showToast(response.body()!!.message!!)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
             }
@@ -260,7 +261,7 @@ class EarlyGngPermFormActivity : PaytekMainActivity(), DateTimeSelectable, Adapt
                         afterLoad()
                         dialogUtil.showToast(response.body()!!.message!!)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
             }
@@ -307,7 +308,11 @@ class EarlyGngPermFormActivity : PaytekMainActivity(), DateTimeSelectable, Adapt
                                 // egHrsSel is only assigned in onItemSelected, so the spinner must
                                 // have reported a selection before a 202 submit.
                                 if (form == 202) {
-                                    applyEgIdosApi(date, reason)
+                                    if (::egHrsSel.isInitialized) applyEgIdosApi(date, reason)
+                                    else {
+                                        afterLoad()
+                                        dialogUtil.showToast("Please select hours")
+                                    }
                                 }else applyEgApi(date, reason)
                             } else {
                                 dialogUtil.showToast(SESSION_OUT_MSG)
@@ -319,11 +324,14 @@ class EarlyGngPermFormActivity : PaytekMainActivity(), DateTimeSelectable, Adapt
                             }
                         } else {
                             checkSessionActive(response.body()!!.imei!!, activity)
+                            afterLoad()
                             dialogUtil.showToast(response.body()!!.message!!)
                         }
                     } else if (response.code() == 500) {
+                        afterLoad()
                         dialogUtil.showToast("Server Error!")
                     } else {
+                        afterLoad()
                         dialogUtil.showToast("Some Error!")
                     }
                 }
@@ -331,10 +339,12 @@ class EarlyGngPermFormActivity : PaytekMainActivity(), DateTimeSelectable, Adapt
                 override fun onFailure(call: Call<ProfileApiResponse>, t: Throwable) {
                     t.printStackTrace()
                     Log.e("LOGIN", "EXC: $t")
-                    dialogUtil.showToast(t.message!!)
+                    afterLoad()
+                    dialogUtil.showToast(t.message ?: "Some Error!")
                 }
             })
         } else {
+            afterLoad()
             dialogUtil.showToast("No Internet Connection!")
         }
     }
