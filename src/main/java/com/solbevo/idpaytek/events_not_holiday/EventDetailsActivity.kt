@@ -129,8 +129,8 @@ class EventDetailsActivity: PaytekMainActivity() {
                     t.printStackTrace()
                     Log.e("LOGIN", "EXC: $t")
                     afterLoad()
-                    // The toast needs a non-null message on the throwable for the !! to pass.
-                    dialogUtil?.showToast(t.message!!)
+                    // The toast falls back to the throwable's text when it carries no message.
+                    dialogUtil?.showToast(t.message ?: t.toString())
                 }
             })
         } else
