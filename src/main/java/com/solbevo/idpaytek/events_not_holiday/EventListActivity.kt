@@ -149,7 +149,7 @@ class EventListActivity : PaytekMainActivity(), EventItemClickable {
                     t.printStackTrace()
                     Log.e("LOGIN", "EXC: $t")
                     afterLoad()
-                    dialogUtil?.showToast(t.message!!)
+                    dialogUtil?.showToast(t.message ?: t.toString())
                 }
             })
         } else
