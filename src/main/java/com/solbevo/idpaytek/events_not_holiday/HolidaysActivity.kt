@@ -115,9 +115,9 @@ class HolidaysActivity : PaytekMainActivity() {
 
 
                         } else {
-                            // Reached when status is not true; the session check still runs before
-                            // the toast.
-                            AppUtil.checkSessionActive(response.body()!!.imei!!,this@HolidaysActivity)
+                            // Reached when the body is missing or status is not true; with a body,
+                            // the session check still runs before the toast.
+                            if (response1 != null) AppUtil.checkSessionActive(response1.imei!!,this@HolidaysActivity)
                             dialogUtil?.showToast("No Holidays")
                             this@HolidaysActivity.afterLoad()
                         }
@@ -137,7 +137,7 @@ class HolidaysActivity : PaytekMainActivity() {
                     t.printStackTrace()
                     Log.e("LOGIN","EXC: "+t)
                     this@HolidaysActivity.afterLoad()
-                    dialogUtil?.showToast(t.message!!)
+                    dialogUtil?.showToast(t.message ?: t.toString())
                 }
 
             })
