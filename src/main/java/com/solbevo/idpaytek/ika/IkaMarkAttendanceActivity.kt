@@ -3,6 +3,7 @@ package com.solbevo.idpaytek.ika
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.os.AsyncTask
@@ -60,6 +61,7 @@ class IkaMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
 
     var activity: IkaMarkAttendanceActivity? = null
     lateinit var fusedLocClient: FusedLocationProviderClient
+    private var activeLocCallback: LocationCallback? = null
 
     private var curLocation: Location? = null
     var latLngCurrent: LatlngData? = null
@@ -271,6 +273,8 @@ class IkaMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
                 }
             }
 
+            activeLocCallback?.let { fusedLocClient.removeLocationUpdates(it) }
+            activeLocCallback = locationCallback
             // With a null Looper, callbacks run on the calling thread's looper, which here is the
             // main thread.
             fusedLocClient.requestLocationUpdates(locationRequest, locationCallback, null)
@@ -291,14 +295,20 @@ class IkaMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
         private var city: String? = null
 
         private var geocoder: Geocoder? = null
+        private var results: List<Address>? = null
+        private var lookupError: IOException? = null
 
         /**
-         * Only the Geocoder is created here, and the fixed string "Address" is returned. The
-         * lookup itself runs in onPostExecute on the main thread and reads latLngCurrent, not the
-         * loc argument.
+         * The Geocoder is created and the lookup for the loc argument runs here, off the main
+         * thread, and the fixed string "Address" is returned. onPostExecute reads the stored result.
          */
         override fun doInBackground(vararg loc: LatlngData?): String {
             geocoder = Geocoder(mContext, Locale.getDefault())
+            try {
+                results = geocoder!!.getFromLocation(loc[0]!!.lat!!, loc[0]!!.lng!!, 1)
+            } catch (exc: IOException) {
+                lookupError = exc
+            }
 
             return "Address"
         }
@@ -309,10 +319,15 @@ class IkaMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
 
             // Logs only the first character of the returned string.
             Log.e(TAG, "Loc Address: " + address!![0])
+            if (lookupError != null) {
+                Log.e(TAG, "Some Exc: ", lookupError)
+                addressTV!!.text = "Unable to fetch address. Please check your network connection."
+                return
+            }
             try {
 
-                // Asks for at most one result. A null or empty list is handled in the else branch.
-                val address1 = geocoder!!.getFromLocation(latLngCurrent!!.lat!!, latLngCurrent!!.lng!!, 1)
+                // At most one result was asked for. A null or empty list is handled in the else branch.
+                val address1 = results
 
                 if (address1 != null && address1.isNotEmpty()) {
                     val fetchedAddress = address1[0]
@@ -346,6 +361,12 @@ class IkaMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
     }
 
     override fun onSuccess(loc: Location?) {
+    }
+
+    override fun onStop() {
+        activeLocCallback?.let { fusedLocClient.removeLocationUpdates(it) }
+        activeLocCallback = null
+        super.onStop()
     }
 
     private fun showToast(msg: String) {
@@ -453,6 +474,9 @@ class IkaMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
 
                 } else if (response.code() == 500) {
                     afterLoad()
+                } else {
+                    afterLoad()
+                    showToast("Something went wrong, please try again.")
                 }
             }
 

@@ -13,10 +13,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class FusedLocationProviderClient {
     private final LocationManager manager;
+    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     FusedLocationProviderClient(Context context) {
         manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -39,12 +42,20 @@ public class FusedLocationProviderClient {
         if (looper == null) looper = Looper.getMainLooper();
         LocationListener listener = location ->
                 callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
+        listeners.put(callback, listener);
         for (String provider : enabledProviders(manager)) {
             manager.requestLocationUpdates(provider, request.getInterval(),
                     request.getSmallestDisplacement(), listener, looper);
         }
         Location known = newestKnown(manager);
         if (known != null) new Handler(looper).post(() -> listener.onLocationChanged(known));
+        return Tasks.forResult(null);
+    }
+
+    /** Stops the updates that requestLocationUpdates started for callback. */
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        LocationListener listener = listeners.remove(callback);
+        if (listener != null) manager.removeUpdates(listener);
         return Tasks.forResult(null);
     }
 
