@@ -367,7 +367,7 @@ class OtHistoryActivity : PaytekMainActivity(), OtApproveRejectable,
                 call: Call<OtToApproveApiResponse>,
                 response: Response<OtToApproveApiResponse>
             ) {
-                // Only 200 and 500 are handled. Any other status leaves the screen as it was.
+                // Any status other than 200 only ends the loading state.
                 if (response.code() == 200) {
                     if (response.body()?.status == true) {
                         AppUtil.checkSessionActive(response.body()!!.imei!!,activity)
@@ -386,7 +386,7 @@ class OtHistoryActivity : PaytekMainActivity(), OtApproveRejectable,
                         setOtApprovalHistory(otToApproveList)
 
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
 
@@ -433,7 +433,7 @@ class OtHistoryActivity : PaytekMainActivity(), OtApproveRejectable,
                         setOtHistory(otToApproveList)
 
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
 
@@ -489,7 +489,7 @@ class OtHistoryActivity : PaytekMainActivity(), OtApproveRejectable,
                         }
 
                     }
-                }else if (response.code() == 500) {
+                }else {
                     afterLoad()
                 }
 
@@ -513,12 +513,12 @@ class OtHistoryActivity : PaytekMainActivity(), OtApproveRejectable,
 
     override fun onUnSelection() {
         allSelected = false
-        adapter.selectAllToggle(false)
+        if (::adapter.isInitialized) adapter.selectAllToggle(false)
     }
 
     override fun onSelection() {
         allSelected = true
-        adapter.selectAllToggle(true)
+        if (::adapter.isInitialized) adapter.selectAllToggle(true)
     }
 
     /**
@@ -554,13 +554,15 @@ class OtHistoryActivity : PaytekMainActivity(), OtApproveRejectable,
                         // The selection is cleared before the reload, because the rebuilt adapter
                         // starts without any selection.
                         reqIdList.clear()
+                        allSelected = false
+                        approveRejectBtnToggle()
                         getOtHistory()
                     }else{
                         AppUtil.checkSessionActive(response.body()!!.imei!!,activity)
                         afterLoad()
                         dialogUtil.showToast(response.body()!!.message!!)
                     }
-                }else if (response.code() == 500) {
+                }else {
                     afterLoad()
                     dialogUtil.showToast("Server Error!")
 
@@ -619,13 +621,16 @@ class OtHistoryActivity : PaytekMainActivity(), OtApproveRejectable,
                         AppUtil.checkSessionActive(response.body()!!.imei!!,activity)
                         afterLoad()
                         dialogUtil.showToast(response.body()!!.message!!)
+                        reqIdList.clear()
+                        allSelected = false
+                        approveRejectBtnToggle()
                         getOtHistory()
                     }else{
                         AppUtil.checkSessionActive(response.body()!!.imei!!,activity)
                         afterLoad()
                         dialogUtil.showToast(response.body()!!.message!!)
                     }
-                }else if (response.code() == 500) {
+                }else {
                     afterLoad()
                     dialogUtil.showToast("Server Error!")
 
