@@ -146,7 +146,7 @@ class OtHistoryListAdapter() : RecyclerView.Adapter<OtHistoryListAdapter.OtHisto
                     otListApprove[position].isSelected = !otListApprove[position].isSelected!!
 
                     // The listener gets the adapter's own id list object, not a snapshot.
-                    selectionHappennable!!.selectionGoingOn(otIdListToApprove)
+                    selectionHappennable?.selectionGoingOn(otIdListToApprove)
                     // Rebinds every row. The toggle call then updates this holder at once.
                     notifyDataSetChanged()
                     toggleCheckButtons(holder, position)
@@ -220,7 +220,7 @@ class OtHistoryListAdapter() : RecyclerView.Adapter<OtHistoryListAdapter.OtHisto
             otListApprove.add(it)
         }
 
-        selectionHappennable!!.selectionGoingOn(otIdListToApprove)
+        selectionHappennable?.selectionGoingOn(otIdListToApprove)
         notifyDataSetChanged()
     }
 
@@ -235,7 +235,7 @@ class OtHistoryListAdapter() : RecyclerView.Adapter<OtHistoryListAdapter.OtHisto
             otListApprove.add(it)
         }
 
-        selectionHappennable!!.selectionGoingOn(otIdListToApprove)
+        selectionHappennable?.selectionGoingOn(otIdListToApprove)
         notifyDataSetChanged()
     }
 
