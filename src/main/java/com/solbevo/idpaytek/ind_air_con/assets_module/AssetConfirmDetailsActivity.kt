@@ -53,6 +53,7 @@ class AssetConfirmDetailsActivity : PaytekMainActivity(), AssetItemClickable {
         activity = this
         prefUtil = PrefUtil(this)
         refNum = intent.getStringExtra("REF_NUM")
+        setResult(2)
         initView()
     }
 
@@ -164,7 +165,7 @@ class AssetConfirmDetailsActivity : PaytekMainActivity(), AssetItemClickable {
                         AppUtil.checkSessionActive(response.body()!!.imei!!, activity)
                         afterLoad()
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
             }
@@ -220,7 +221,7 @@ class AssetConfirmDetailsActivity : PaytekMainActivity(), AssetItemClickable {
                         afterLoad()
                         showToast(statusObj!!.message!!)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
             }
