@@ -129,7 +129,7 @@ class AssetConfirmationPendingActivity : PaytekMainActivity(), AssetItemClickabl
                         showToast(response.body()!!.message!!)
                         setAdapter(response.body()!!.itemList!!)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
             }
