@@ -90,12 +90,12 @@ class AssetControllerDetailsActivity : PaytekMainActivity() {
                         setDetails(response.body()!!)
                     } else {
                         afterLoad()
-                        showToast(response.body()!!.message!!)
+                        response.body()?.message?.let { showToast(it) }
 
                     }
-                } else if (response.code() == 500) {
-                    // On a 500 the details view is shown again without any new values, so earlier
-                    // or empty text stays in place.
+                } else {
+                    // On any other code the details view is shown again without any new values, so
+                    // earlier or empty text stays in place.
                     afterLoad()
                 }
             }
