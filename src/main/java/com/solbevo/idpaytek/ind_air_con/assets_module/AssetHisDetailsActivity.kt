@@ -159,7 +159,7 @@ class AssetHisDetailsActivity : PaytekMainActivity() {
                         AppUtil.checkSessionActive(response.body()!!.imei!!, activity)
                         afterLoad()
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
             }
