@@ -133,7 +133,7 @@ class AssetTrackDetailsActivity : PaytekMainActivity() {
                         AppUtil.checkSessionActive(response.body()!!.imei!!, activity)
                         afterLoad()
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
             }
