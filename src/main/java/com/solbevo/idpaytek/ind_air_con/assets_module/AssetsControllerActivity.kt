@@ -185,11 +185,11 @@ class AssetsControllerActivity : PaytekMainActivity(), AssetItemClickable,
                         // A false status still shows the message and loads whatever list came
                         // back.
                         afterLoad()
-                        showToast(response.body()!!.message!!)
-                        val historyList: List<ControllerAssetsListItem> = response.body()!!.assetsList!!
+                        response.body()?.message?.let { showToast(it) }
+                        val historyList: List<ControllerAssetsListItem> = response.body()?.assetsList ?: ArrayList()
                         setAssetsAdapter(historyList, false)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
 
                 }
@@ -303,7 +303,7 @@ class AssetsControllerActivity : PaytekMainActivity(), AssetItemClickable,
                         }
 
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
 
                 }
