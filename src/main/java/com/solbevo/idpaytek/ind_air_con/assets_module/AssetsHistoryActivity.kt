@@ -279,18 +279,19 @@ class AssetsHistoryActivity : PaytekMainActivity(), AssetItemClickable,
                             expirySetUp(cloneList)
                         }else{
                             // Unlike the filter request, a false status here still checks the
-                            // session and expects a non-null list.
-                            AppUtil.checkSessionActive(response.body()!!.imei!!,activity)
+                            // session when a device id is present.
+                            response.body()?.imei?.let { AppUtil.checkSessionActive(it, activity) }
                             afterLoad()
-                            showToast(response.body()!!.message!!)
-                            val assetsWithMe = response.body()!!.assetsWithMe
+                            response.body()?.message?.let { showToast(it) }
+                            val assetsWithMe = response.body()?.assetsWithMe
                             filterType = ""
                             val cloneList = ArrayList<AssetsWithMeItem>()
-                            cloneList.addAll(assetsWithMe!!)
+                            assetsWithMe?.let { cloneList.addAll(it) }
                             setAssetsAdapter(cloneList)
                         }
                     }
                     500 -> afterLoad()
+                    else -> afterLoad()
                 }
             }
 
