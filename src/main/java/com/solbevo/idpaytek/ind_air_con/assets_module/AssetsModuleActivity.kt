@@ -258,8 +258,10 @@ class AssetsModuleActivity : PaytekMainActivity(), DashboardItemClickable {
                         prefUtil.saveAssetsAccessOfOthers(resp.status!!)
                         canSeeControllerAssetsApi()
                     }
-                } else if (response.code() == 500) {
-                    showToast("Server Error!")
+                } else {
+                    if (response.code() == 500) {
+                        showToast("Server Error!")
+                    }
                     afterLoad()
                 }
             }
@@ -305,8 +307,10 @@ class AssetsModuleActivity : PaytekMainActivity(), DashboardItemClickable {
                         setAssetsMenu()
                         afterLoad()
                     }
-                } else if (response.code() == 500) {
-                    showToast("Server Error!")
+                } else {
+                    if (response.code() == 500) {
+                        showToast("Server Error!")
+                    }
                     afterLoad()
                 }
             }
