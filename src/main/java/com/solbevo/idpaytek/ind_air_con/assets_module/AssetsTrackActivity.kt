@@ -234,7 +234,7 @@ class AssetsTrackActivity : PaytekMainActivity(), AssetItemClickable,
                         newList.addAll(assetList!!)
                         setAssetsAdapter(newList)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
             }
@@ -587,7 +587,7 @@ class AssetsTrackActivity : PaytekMainActivity(), AssetItemClickable,
                         }
                     }
 
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
             }
