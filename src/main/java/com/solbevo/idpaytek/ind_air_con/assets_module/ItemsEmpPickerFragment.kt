@@ -155,7 +155,7 @@ class ItemsEmpPickerFragment: Fragment(), ItemEmpSelectable, AssetCommonApiRespo
         empRV = view.findViewById(R.id.emp_list_rv)
         empRV.layoutManager = LinearLayoutManager(activity)
         empRV.setHasFixedSize(true)
-        ViewCompat.isNestedScrollingEnabled(empRV)
+        ViewCompat.setNestedScrollingEnabled(empRV, false)
         // Without a connection nothing is requested and the loading state is not entered.
         if(AppUtil.isInternetThere(activity)) {
             onLoad()
@@ -218,6 +218,8 @@ class ItemsEmpPickerFragment: Fragment(), ItemEmpSelectable, AssetCommonApiRespo
                     }
                 } else if (response.code() == 500) {
                     dialogUtil.showToast("Server Error!")
+                    afterLoad()
+                } else {
                     afterLoad()
                 }
             }
