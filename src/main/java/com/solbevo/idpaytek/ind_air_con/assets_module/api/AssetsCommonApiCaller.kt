@@ -47,12 +47,14 @@ class AssetsCommonApiCaller {
                 call: Call<AssetTransTypeListApiResponse>,
                 response: Response<AssetTransTypeListApiResponse>
             ) {
-                // Only a 200 passes the body through untouched. A 500 or any other code gets
-                // status false and a fixed message before it reaches the listener.
+                // Only a 200 passes the body through untouched. A 500 or any other code with a body
+                // gets status false and a fixed message before it reaches the listener.
                 if (response.code() == 200) {
                     assetCommonApiResponseGettable!!.onAssetTransactionTypeResponse(
                         response.body()!!, isFromOwn
                     )
+                } else if (response.body() == null) {
+                    return
                 } else if (response.code() == 500) {
                     response.body()!!.status = false
                     response.body()!!.message = "Server Error!"
@@ -97,6 +99,8 @@ class AssetsCommonApiCaller {
                 // codes marked failed.
                 if (response.code() == 200) {
                     assetCommonApiResponseGettable!!.onCategoryResponse(response.body()!!)
+                } else if (response.body() == null) {
+                    return
                 } else if (response.code() == 500) {
                     response.body()!!.status = false
                     response.body()!!.message = "Server Error!"
@@ -139,6 +143,8 @@ class AssetsCommonApiCaller {
                 // Same status handling as the other lists.
                 if (response.code() == 200) {
                     assetCommonApiResponseGettable!!.onGroupResponse(response.body()!!)
+                } else if (response.body() == null) {
+                    return
                 } else if (response.code() == 500) {
                     response.body()!!.status = false
                     response.body()!!.message = "Server Error!"
@@ -179,6 +185,8 @@ class AssetsCommonApiCaller {
             ) {
                 if (response.code() == 200) {
                     assetCommonApiResponseGettable!!.onAssetsListResponse(response.body()!!)
+                } else if (response.body() == null) {
+                    return
                 } else if (response.code() == 500) {
                     response.body()!!.status = false
                     response.body()!!.message = "Server Error!"
