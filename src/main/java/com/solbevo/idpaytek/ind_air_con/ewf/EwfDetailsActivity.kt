@@ -162,7 +162,7 @@ class EwfDetailsActivity : PaytekMainActivity(),
                 call: Call<EwfDetailsApiResponse>,
                 response: Response<EwfDetailsApiResponse>
             ) {
-                // Any code other than 200 or 500 leaves the loader showing and the details hidden.
+                // Any code other than 200 hides the loader and shows the details view.
                 if (response.code() == 200) {
                     if (response.body()?.status == true) {
                         // The body and its imei must be non-null here, or the !! throws.
@@ -175,7 +175,7 @@ class EwfDetailsActivity : PaytekMainActivity(),
                         setDetails(response.body()!!)
                         showToast(response.body()!!.message!!)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
             }
@@ -216,7 +216,7 @@ class EwfDetailsActivity : PaytekMainActivity(),
                         setDetails(response.body()!!)
                         showToast(response.body()!!.message!!)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
             }
