@@ -129,11 +129,10 @@ public class MyEwfActivity : PaytekMainActivity(), EmpSelectionClickable, Adapte
 
         } else {
             DialogUtil.showNoInternetPopUp(activity)
+            // On the offline path this runs at once. It also decides whether the employee row is
+            // visible, based on isForOthers.
+            afterLoad()
         }
-
-        // Runs on both the online and offline paths. It also decides whether the employee row is
-        // visible, based on isForOthers.
-        afterLoad()
     }
 
     private fun moveToEmpSelectScreen() {
@@ -247,7 +246,7 @@ public class MyEwfActivity : PaytekMainActivity(), EmpSelectionClickable, Adapte
                             setEwfAdapter(componentsList)
 
                         }
-                    } else if (response.code() == 500) {
+                    } else {
                         afterLoad();
                     }
                 }
@@ -309,7 +308,7 @@ public class MyEwfActivity : PaytekMainActivity(), EmpSelectionClickable, Adapte
                             setEwfAdapter(componentsList)
 
                         }
-                    } else if (response.code() == 500) {
+                    } else {
                         afterLoad();
                     }
                 }
@@ -354,23 +353,28 @@ public class MyEwfActivity : PaytekMainActivity(), EmpSelectionClickable, Adapte
                         yearTV.text = response.typeOfYear
 
                         setYearsDD()
-
+                        // Showing the view lays the spinner out, which reports the first year.
+                        afterLoad()
 
                         AppUtil.checkSessionActive(response.imei!!, activity)
                     } else {
                         // On a false status the spinner is not rebuilt, so no year is selected and
                         // no history is requested.
+                        afterLoad()
                         showToast(response.message!!)
                         AppUtil.checkSessionActive(response.imei!!, activity)
 
                     }
                 } else {
-
+                    afterLoad()
+                    showToast("Unable to load years")
                 }
             }
 
             override fun onFailure(call: Call<EwfYearApiResponse>, t: Throwable) {
                 t.printStackTrace()
+                afterLoad()
+                showToast("Unable to load years")
             }
 
         })
