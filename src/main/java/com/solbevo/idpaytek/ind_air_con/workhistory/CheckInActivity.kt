@@ -196,7 +196,7 @@ class CheckInActivity : PaytekMainActivity(), SiteClickable {
                 override fun onFailure(call: Call<ProfileApiResponse>, t: Throwable) {
                     t.printStackTrace()
                     Log.e("LOGIN", "EXC: $t")
-                    dialogUtil.showToast(t.message!!)
+                    dialogUtil.showToast(t.message ?: "Some Error!")
 
                 }
 
@@ -313,10 +313,11 @@ class CheckInActivity : PaytekMainActivity(), SiteClickable {
                         sitesList = response.body()!!.siteList as ArrayList<SiteItem>
                         sitesFilterList = sitesList
                         setSites()
+                        search()
                         afterLoad()
                         dialogUtil.showToast(response.body()!!.message!!)
                     }
-                }else if(response.code() == 500){
+                }else{
                     afterLoad()
                 }
 
@@ -397,7 +398,7 @@ class CheckInActivity : PaytekMainActivity(), SiteClickable {
                     } else {
                         afterLoad()
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
 
@@ -469,6 +470,9 @@ class CheckInActivity : PaytekMainActivity(), SiteClickable {
                     }
                 } else if (response.code() == 500) {
                     afterLoad()
+                } else {
+                    afterLoad()
+                    showToast("Some Error!")
                 }
             }
 
