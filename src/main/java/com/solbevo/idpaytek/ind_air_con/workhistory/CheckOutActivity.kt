@@ -103,7 +103,7 @@ class CheckOutActivity : PaytekMainActivity(), AdapterView.OnItemSelectedListene
                     // The description is trimmed first, so whitespace-only input counts as empty.
                     // The profile and session check always runs before any check-out call.
                     if (workDesc!!.isNotEmpty()) {
-                        loadProfile()
+                        if (nWSel != null) loadProfile() else showToast("Please Select Nature of Work")
                     } else showToast("Please Provide Work Description")
                 } else DialogUtil.showNoInternetPopUp(activity)
             }
@@ -262,7 +262,7 @@ class CheckOutActivity : PaytekMainActivity(), AdapterView.OnItemSelectedListene
                 override fun onFailure(call: Call<ProfileApiResponse?>, t: Throwable) {
                     t.printStackTrace()
                     Log.e("LOGIN", "EXC: $t")
-                    dialogUtil?.showToast(t.message!!)
+                    dialogUtil?.showToast(t.message ?: "Some Error!")
                 }
             })
         } else {
@@ -325,6 +325,9 @@ class CheckOutActivity : PaytekMainActivity(), AdapterView.OnItemSelectedListene
                 } else if (response.code() == 500) {
                     // For HTTP 500, the button is restored without a message.
                     afterLoad()
+                } else {
+                    afterLoad()
+                    showToast("Some Error!")
                 }
             }
 
