@@ -144,6 +144,7 @@ class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
         private lateinit var addressFetchable: AddressFetchable
         private lateinit var mContext: Context
         private lateinit var geocoder: Geocoder
+        private var listAddresses: List<Address>? = null
 
 
         init {
@@ -152,11 +153,19 @@ class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
         }
 
         /**
-         * Only the Geocoder is built here; the lookup itself runs in onPostExecute on the main
-         * thread.
+         * The Geocoder is built and the lookup runs here, off the main thread; onPostExecute
+         * handles the result.
          */
         override fun doInBackground(vararg loc: LatlngData?): String? {
             geocoder = Geocoder(mContext, Locale.getDefault())
+            try {
+                listAddresses = geocoder.getFromLocation(
+                    latLngCurrent!!.lat!!,
+                    latLngCurrent!!.lng!!, 1
+                )
+            } catch (e: IOException) {
+                Log.e(TAG, "Some Exc: ", e)
+            }
             return "Address"
         }
 
@@ -167,10 +176,7 @@ class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
 
             Log.e(TAG, "Loc Address: $stringBuilder")
             try {
-                val listAddresses = geocoder.getFromLocation(
-                    latLngCurrent!!.lat!!,
-                    latLngCurrent!!.lng!!, 1
-                )
+                val listAddresses = this.listAddresses
                 // A null or empty list only shows a toast; onAddressFetch is not called, so the
                 // caller's address is left as it was.
                 if (listAddresses != null && !listAddresses.isEmpty()) {
@@ -200,7 +206,7 @@ class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
                     Toast.makeText(mContext, "No Address", Toast.LENGTH_SHORT).show()
                 }
             } catch (e: IOException) {
-                // Only IOException from the geocoder is caught here.
+                // Geocoder IOException is caught in doInBackground.
                 Log.e(TAG, "Some Exc: ", e)
             }
         }
@@ -399,7 +405,7 @@ class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
     override fun onStart() {
         super.onStart()
         // If permission is missing, this returns false after asking. The flow then continues in
-        // onRequestPermissionsResult, which fetches the last location but does not call statusApi.
+        // onRequestPermissionsResult, which runs the same GPS and VPN steps on a grant.
         if (isLocationAccessGiven()) {
             if (AppUtil.isGPSSEnabled(activity)) {
                 if (isVPNConnected()) onVpnFound() else {
@@ -537,7 +543,7 @@ class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
                     override fun onFailure(call: Call<ProfileApiResponse>, t: Throwable) {
                         t.printStackTrace()
                         Log.e("LOGIN", "EXC: $t")
-                        dialogUtil.showToast(t.message!!)
+                        dialogUtil.showToast(t.message ?: "Some Error!")
                     }
                 })
         } else dialogUtil.showToast("No Internet Connection!")
@@ -722,7 +728,12 @@ class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
         if (requestCode == REQUEST_LOCATION_PERMISSION) {
             // An empty grantResults means the request was cancelled, which is handled as a denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                fetchMyLocation()
+                if (AppUtil.isGPSSEnabled(activity)) {
+                    if (isVPNConnected()) onVpnFound() else {
+                        getCurrentLocation() //Location Fetching Starts
+                        statusApi()
+                    }
+                } else DialogUtil.showGpsEnablePopUp(activity)
             } else {
                 Toast.makeText(this, "Denied Location Access!", Toast.LENGTH_SHORT).show()
             }
@@ -792,7 +803,7 @@ class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
                             afterLoad()
                             showToast(response.body()!!.message!!)
                         }
-                    } else if (response.code() == 500) afterLoad()
+                    } else afterLoad()
                 }
 
                 override fun onFailure(call: Call<ShiftOutApiResponse>, t: Throwable) {
@@ -847,7 +858,7 @@ class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
                             afterLoad()
                             showToast(statusResult!!.message!!)
                         }
-                    } else if (response.code() == 500) afterLoad()
+                    } else afterLoad()
                 }
 
                 override fun onFailure(call: Call<ShiftInApiResponse>, t: Throwable) {
@@ -893,7 +904,7 @@ class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
                             afterLoad()
                             showToast(statusResult.message!!)
                         }
-                    } else if (response.code() == 500) afterLoad()
+                    } else afterLoad()
                 }
 
                 override fun onFailure(call: Call<ShiftInApiResponse>, t: Throwable) {
@@ -940,7 +951,7 @@ class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
                     } else if (response.code() == 500) {
                         dialogUtil.showToast("Server Error!")
                         finish()
-                    }
+                    } else afterLoad()
                 }
 
                 override fun onFailure(call: Call<AttendanceStatusApiResponse>, t: Throwable) {
