@@ -186,7 +186,7 @@ class IacSitePickerFragment : Fragment(), SiteSelectable {
             activity!!
         )
         empRV!!.setHasFixedSize(true)
-        ViewCompat.isNestedScrollingEnabled(empRV!!)
+        ViewCompat.setNestedScrollingEnabled(empRV!!, false)
         if (AppUtil.isInternetThere(activity!!)) {
             getSitesApi()
         } else {
@@ -253,7 +253,7 @@ class IacSitePickerFragment : Fragment(), SiteSelectable {
                         afterLoad()
                         dialogUtil!!.showToast(sitesResponse.message!!)
                     }
-                } else if (code == 500) {
+                } else {
                     afterLoad()
                 }
             }
