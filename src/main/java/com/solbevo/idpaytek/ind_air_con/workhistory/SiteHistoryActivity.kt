@@ -337,7 +337,7 @@ class SiteHistoryActivity : PaytekMainActivity(), AdapterView.OnItemSelectedList
                         dialogUtil.showToast(response.body()!!.message!!)
                         setWorkHistory(response.body()!!.siteHistoryList!!)
                     }
-                }else if(response.code()==500){
+                }else{
                     afterLoad()
 
                 }
@@ -376,7 +376,7 @@ class SiteHistoryActivity : PaytekMainActivity(), AdapterView.OnItemSelectedList
                         setWorkHistory(response.body()!!.siteHistoryList!!)
 
                     }
-                }else if(response.code()==500){
+                }else{
                     afterLoad()
 
                 }
