@@ -130,7 +130,7 @@ class VisitedSiteDetailsActivity : PaytekMainActivity() {
                 call: Call<SiteHistoryApiResponse>,
                 response: Response<SiteHistoryApiResponse>
             ) {
-                // Only code 200, code 500 and onFailure restore the content view.
+                // Every response code and onFailure restore the content view.
                 if (response.code() == 200) {
                     if (response.body()?.status == true) {
                         // The session check runs on both status branches, before any details are
@@ -144,7 +144,7 @@ class VisitedSiteDetailsActivity : PaytekMainActivity() {
                         AppUtil.checkSessionActive(response.body()!!.imei!!,activity!!)
                         afterLoad()
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
             }
