@@ -244,6 +244,10 @@ class WHActivity : PaytekMainActivity(), WhClickable, DateTimeSelectable,
         )
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         siteSpinner.adapter = adapter
+        val keptSite = sitesList.indexOfFirst { it.code == siteSel }
+        if (keptSite > 0) {
+            siteSpinner.setSelection(keptSite)
+        }
         siteSpinner.onItemSelectedListener = this
     }
 
@@ -273,8 +277,7 @@ class WHActivity : PaytekMainActivity(), WhClickable, DateTimeSelectable,
                     call: Call<WorkHistoryApiResponse>,
                     response: Response<WorkHistoryApiResponse>
                 ) {
-                    // afterLoad only runs for 200, 500 and network failure. Any other status code
-                    // leaves the loading state showing.
+                    // afterLoad runs for every status code and for a network failure.
                     if (response.code() == 200) {
                         if (response.body()?.status == true) {
                             // The session check runs on both the success and failure branches,
@@ -293,7 +296,7 @@ class WHActivity : PaytekMainActivity(), WhClickable, DateTimeSelectable,
                             setWorkHistory(response.body()!!.workHistoryList!!)
 
                         }
-                    } else if (response.code() == 500) {
+                    } else {
                         afterLoad()
                     }
                 }
@@ -352,7 +355,7 @@ class WHActivity : PaytekMainActivity(), WhClickable, DateTimeSelectable,
                             setWorkHistory(response.body()!!.workHistoryList!!)
 
                         }
-                    } else if (response.code() == 500) {
+                    } else {
                         afterLoad()
                     }
                 }
@@ -474,6 +477,8 @@ class WHActivity : PaytekMainActivity(), WhClickable, DateTimeSelectable,
                     } else if (toDateSel.length == 0) {
                         dialogUtil.showToast("Please Select To Date")
                     } else {
+                        fromDateSel = toPickerFormat(fromDateSel)
+                        toDateSel = toPickerFormat(toDateSel)
                         // Requires fromDateSel to be strictly before toDateSel in dd-MM-yyyy. On
                         // failure, return keeps the sheet open so the user can correct the dates.
                         if (!CalendarUtils.isFirstDateLesserThanSecondDate(
@@ -592,6 +597,13 @@ class WHActivity : PaytekMainActivity(), WhClickable, DateTimeSelectable,
         empSpinner.adapter = adapter
         empSpinner.onItemSelectedListener = this
     }
+
+    private fun toPickerFormat(date: String): String =
+        if (date.length > 4 && date[4] == '-') {
+            CalendarUtils.getDateInRequestedFormat("yyyy-MM-dd", "dd-MM-yyyy", date)
+        } else {
+            date
+        }
 
     override fun onDateSelected(date: String) {
 
