@@ -157,7 +157,7 @@ class WhDetailsActivity: PaytekMainActivity() {
                         afterLoad()
                     }
                 }
-                else if(response.code() == 500){
+                else {
                     afterLoad()
                 }
             }
