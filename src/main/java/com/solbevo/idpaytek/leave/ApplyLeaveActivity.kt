@@ -157,6 +157,7 @@ class ApplyLeaveActivity : PaytekMainActivity(), CompoundButton.OnCheckedChangeL
         } else { // TO DATE
             if (isChecked) {
                 toHalfRG.visibility = View.VISIBLE
+                toHalfRG.check(R.id.forenoon_r_btn_to)
                 foreNoonTo = true
             } else {
                 toHalfRG.visibility = View.GONE
@@ -228,6 +229,10 @@ class ApplyLeaveActivity : PaytekMainActivity(), CompoundButton.OnCheckedChangeL
     private fun validationDone(): Boolean {
         val fdate = fromDateTV.text.toString()
         val tdate = toDateTV.text.toString()
+        if (leaveTypeSelected.isEmpty()) {
+            showToast("Please Select Leave Type")
+            return false
+        }
         // For a full-day range both dates are required and must be in order. A half day needs only
         // the From date.
         if (!isHalfDay) {
@@ -290,11 +295,13 @@ class ApplyLeaveActivity : PaytekMainActivity(), CompoundButton.OnCheckedChangeL
                         }
                     } else {
                         response.code()
+                        showToast("Could not load leave types")
                     }
                 }
 
                 override fun onFailure(call: Call<LeaveTypesApiResponse?>, t: Throwable) {
                     t.printStackTrace()
+                    showToast("Could not load leave types")
                 }
             })
     }
@@ -377,7 +384,7 @@ class ApplyLeaveActivity : PaytekMainActivity(), CompoundButton.OnCheckedChangeL
                     override fun onFailure(call: Call<ProfileApiResponse?>, t: Throwable) {
                         t.printStackTrace()
                         Log.e("LOGIN", "EXC: $t")
-                        dialogUtil.showToast(t.message!!)
+                        dialogUtil.showToast(t.message ?: "Some Error!")
                     }
                 })
         } else {
@@ -432,6 +439,9 @@ class ApplyLeaveActivity : PaytekMainActivity(), CompoundButton.OnCheckedChangeL
                 } else {
                     if (response.code() == 500) {
                         afterLoad()
+                    } else {
+                        afterLoad()
+                        showToast("Some Error!")
                     }
                 }
             }
