@@ -38,7 +38,7 @@ class LeaveBalGridAdapter(private var leaveBalList: List<LeaveBalanceItem> =Arra
         val roundOff = item.count!!.roundToInt()
         val text = item.count!!.toString()
         // Drop the ".0" so whole counts show without decimals
-        val replace = text.replace(".0","")
+        val replace = text.removeSuffix(".0")
         holder.countTv!!.text=replace
         // Counts below 0.5 round to 0 and hide the count, e.g. 0.4; 0.5 rounds to 1 and shows.
         // Both branches set visibility because recycled holders keep the last state.
