@@ -57,7 +57,7 @@ class LeaveBalanceActivity : PaytekMainActivity(),DashboardItemClickable {
         leaveBalRV!!.setHasFixedSize(true)
     }
     private fun getLeaveBalanceApi() {
-        // The spinner shows here, and the 200, 500 and failure paths below hide it.
+        // The spinner shows here, and every response and failure path below hides it.
         onLoad()
         val retrofit= ApiClient.getRetrofit()
         val callable=retrofit!!.create(LeaveApiCallable::class.java)
@@ -97,7 +97,7 @@ class LeaveBalanceActivity : PaytekMainActivity(),DashboardItemClickable {
                             showToast(message)
                         }
                     }
-                    else if(code==HttpURLConnection.HTTP_INTERNAL_ERROR){
+                    else{
                         afterLoad()
 
                     }
