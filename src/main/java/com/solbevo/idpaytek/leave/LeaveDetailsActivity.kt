@@ -166,7 +166,7 @@ class LeaveDetailsActivity : PaytekMainActivity() {
                         showToast(response.body()!!.message!!)
                     }
 
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
             }
@@ -211,7 +211,7 @@ class LeaveDetailsActivity : PaytekMainActivity() {
                         showToast(response.body()!!.message!!)
                     }
 
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
             }
