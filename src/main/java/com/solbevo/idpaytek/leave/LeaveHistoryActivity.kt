@@ -125,8 +125,8 @@ class LeaveHistoryActivity : PaytekMainActivity(), LeaveItemClickable, DateTimeS
 
     override fun onStart() {
         super.onStart()
-        // Reloads the current-month range each time the screen becomes visible, including on
-        // return from details; a range applied from the filter sheet is not stored in these
+        // Reloads the stored range each time the screen becomes visible, including on
+        // return from details; a range applied from the filter sheet is stored in these
         // fields.
         loadLeaveHistoryApi(fromDateApi, toDateApi)
     }
@@ -176,6 +176,8 @@ class LeaveHistoryActivity : PaytekMainActivity(), LeaveItemClickable, DateTimeS
                 showToast("From Date Can't be Greater than To Date")
             } else {
                 bottomSheetDialog.dismiss()
+                fromDateApi = fromDateEntered
+                toDateApi = toDateEntered
                 loadLeaveHistoryApi(
                     fromDateTV!!.text.toString(),
                     toDateTV!!.text.toString()
@@ -233,7 +235,7 @@ class LeaveHistoryActivity : PaytekMainActivity(), LeaveItemClickable, DateTimeS
                 call: Call<LeaveHistoryApiResponse>,
                 response: Response<LeaveHistoryApiResponse>
             ) {
-                // Only 200 and 500 are handled.
+                // Codes other than 200 only end the loading state.
                 if (response.code() == 200) {
                     val leaveHistoryObj: LeaveHistoryApiResponse? = response.body()!!
                     if (leaveHistoryObj!!.status == true) {
@@ -250,7 +252,7 @@ class LeaveHistoryActivity : PaytekMainActivity(), LeaveItemClickable, DateTimeS
                         afterLoad()
                         showToast(response.body()!!.message!!)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                 }
             }
