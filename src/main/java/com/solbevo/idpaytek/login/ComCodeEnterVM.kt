@@ -36,10 +36,12 @@ class ComCodeEnterVM(activity: CompCodeEnterActivity, comCodeModel: ComCodeModel
     }
 
     fun onComCodeEnter(s: CharSequence, start: Int, before: Int, count: Int) {
-        // Empty text is never written, so clearing the field leaves the last non-empty code in the
-        // model.
+        // Empty text clears the code in the model, so a cleared field is not submitted with an
+        // older code.
         if (s.toString().isNotEmpty()) {
             comCodeModel!!.comCode = s.toString()
+        } else {
+            comCodeModel!!.comCode = ""
         }
     }
 
@@ -143,10 +145,12 @@ class ComCodeEnterVM(activity: CompCodeEnterActivity, comCodeModel: ComCodeModel
                 }
             }
 
-            // A network failure is only printed to the log, and the busy flag is cleared.
+            // A network failure is printed to the log, a message is shown, and the busy flag is
+            // cleared.
             override fun onFailure(call: Call<CommonApiResponse>, throwable: Throwable) {
                 throwable.printStackTrace()
                 isApiCalling!!.set(false)
+                toastMsg.value = "Something went wrong, Please try again!"
             }
         })
     }
