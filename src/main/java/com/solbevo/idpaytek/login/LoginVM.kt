@@ -31,11 +31,11 @@ class LoginVM(activity : LoginActivity, loginModel : LoginModel) {
 
 
     fun onUserNameTyping(s : CharSequence, start : Int, before: Int, count : Int){
-        if(s.toString().isNotEmpty()) loginModel!!.userName=s.toString()
+        loginModel!!.userName=s.toString()
     }
 
     fun onPwdTyping(s : CharSequence, start : Int, before: Int, count : Int){
-        if(s.toString().isNotEmpty()) loginModel!!.pwd=s.toString()
+        loginModel!!.pwd=s.toString()
     }
 
     /**
@@ -155,7 +155,7 @@ class LoginVM(activity : LoginActivity, loginModel : LoginModel) {
                                 isApiCalling!!.set(false)
                                 errorMsg.value = response.body()!!.message
                             }
-                        }else if (response.code() == 500){
+                        }else{
                             isApiCalling!!.set(false)
                         }
                     }
