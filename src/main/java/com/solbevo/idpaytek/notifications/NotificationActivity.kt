@@ -180,7 +180,7 @@ class NotificationActivity : PaytekMainActivity() {
                     Log.e("LOGIN", "EXC: $t")
                     afterLoad()
                     if (dialogUtil != null)
-                        dialogUtil!!.showToast(t.message!!)
+                        dialogUtil!!.showToast(t.message ?: t.toString())
                 }
             })
         } else {
