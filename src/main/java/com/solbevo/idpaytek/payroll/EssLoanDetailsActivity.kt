@@ -21,7 +21,7 @@ class EssLoanDetailsActivity : PaytekMainActivity() {
     private fun initView() {
         essLoanRV = findViewById(R.id.load_rv)
         essLoanRV.layoutManager = LinearLayoutManager(this)
-        ViewCompat.isNestedScrollingEnabled(essLoanRV)
+        ViewCompat.setNestedScrollingEnabled(essLoanRV, false)
         essLoanRV.setHasFixedSize(true)
         setTdsDetails()
     }
