@@ -246,11 +246,15 @@ class PayslipActivity : PaytekMainActivity() {
                 } else if (response.code() == 500) {
                     afterLoad()
                     dialogUtil.showToast("Server Error!")
+                } else {
+                    afterLoad()
+                    dialogUtil.showToast("Unable to load payslip, please try again")
                 }
             }
 
             override fun onFailure(call: Call<PayslipApiResponse>, t: Throwable) {
                 afterLoad()
+                dialogUtil.showToast("Network error, please try again")
                 t.printStackTrace()
             }
         })
@@ -292,7 +296,7 @@ class PayslipActivity : PaytekMainActivity() {
                         dialogUtil.showToast(paySlipApiResponse.message!!)
                         finish()
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                     dialogUtil.showToast("Server Error!")
                 }
@@ -300,6 +304,7 @@ class PayslipActivity : PaytekMainActivity() {
 
             override fun onFailure(call: Call<PayslipApiResponse>, t: Throwable) {
                 afterLoad()
+                dialogUtil.showToast("Network error, please try again")
                 t.printStackTrace()
             }
         })
@@ -368,7 +373,6 @@ class PayslipActivity : PaytekMainActivity() {
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                                 ), permRequestCode
                             )
-                            finish()
                         })
                     .setNegativeButton("Deny",
                         DialogInterface.OnClickListener { dialog: DialogInterface, which: Int ->
@@ -411,32 +415,37 @@ class PayslipActivity : PaytekMainActivity() {
             )
         downloadId = downloadManager!!.enqueue(request)
         val query = DownloadManager.Query().setFilterById(downloadId)
-        // Poll the download status until it succeeds, posting each new status message to the UI
+        // Poll the download status until it succeeds or fails, posting each new status message to the UI
         Thread(Runnable {
             var downloading = true
-            // The loop ends only after a query reads STATUS_SUCCESSFUL. Every other status leads
-            // to another query.
+            // The loop ends after a query reads STATUS_SUCCESSFUL or STATUS_FAILED, or finds the
+            // download gone. Every other status leads to another query.
             while (downloading) {
                 val cursor = downloadManager.query(query)
                 // The query is filtered by a single download id, so the cursor holds at most that
                 // one row.
-                cursor.moveToFirst()
-                if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
-                    downloading = false
+                if (!cursor.moveToFirst()) {
+                    cursor.close()
+                    break
                 }
                 val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
-                msg = statusMessage(url, directory, status)
+                if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
+                    downloading = false
+                }
+                val reason = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_REASON))
+                msg = statusMessage(url, directory, if (status == DownloadManager.STATUS_FAILED && reason == DownloadManager.ERROR_INSUFFICIENT_SPACE) reason else status)
                 // A snackbar is posted only when the status text changes. Many passes that all
                 // read RUNNING therefore show "Downloading..." once, not once per query.
                 if (msg != lastMsg) {
+                    val shownMsg = msg
                     runOnUiThread {
                         // statusMessage returns an empty string for statuses it does not map, such
                         // as pending, so those passes show nothing.
-                        if (msg != "") {
-                            if (msg.contains("Payslip downloaded successfully")) {
-                                DialogUtil.showSnackMsg(activity, view, msg, false)
+                        if (shownMsg != "") {
+                            if (shownMsg.contains("Payslip downloaded successfully")) {
+                                DialogUtil.showSnackMsg(activity, view, shownMsg, false)
                             } else {
-                                DialogUtil.showSnackMsg(activity, view, msg, true)
+                                DialogUtil.showSnackMsg(activity, view, shownMsg, true)
                             }
                         }
                     }
