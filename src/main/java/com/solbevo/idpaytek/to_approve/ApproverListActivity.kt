@@ -270,12 +270,17 @@ class ApproverListActivity : PaytekMainActivity(), TransactionItemClickable,
                         onNoData()
                     }
                 } else if (response.code() == 500) {
+                    findViewById<ProgressBar>(R.id.approver_list_loader).visibility = View.GONE
                     dialogUtil.showToast("Server Error")
+                } else {
+                    findViewById<ProgressBar>(R.id.approver_list_loader).visibility = View.GONE
+                    dialogUtil.showToast("Some Error")
                 }
             }
 
             override fun onFailure(call: Call<ToApproveApiResponse>, t: Throwable) {
                 t.printStackTrace()
+                findViewById<ProgressBar>(R.id.approver_list_loader).visibility = View.GONE
                 dialogUtil.showToast("Some Error")
             }
         })
@@ -396,7 +401,7 @@ class ApproverListActivity : PaytekMainActivity(), TransactionItemClickable,
                 override fun onFailure(call: Call<ProfileApiResponse>, t: Throwable) {
                     t.printStackTrace()
                     Log.e("LOGIN", "EXC: " + t)
-                    dialogUtil.showToast(t.message!!)
+                    dialogUtil.showToast(t.message ?: "Some Error!")
                 }
             })
         } else {
@@ -439,14 +444,11 @@ class ApproverListActivity : PaytekMainActivity(), TransactionItemClickable,
                         afterLoad()
                         dialogUtil.showToast(apiResponse!!.message!!)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
-                    // A 500 on approval is reported as success and the list reloads. A 500 on
-                    // rejection shows no message.
-                    if(action == "Approved") {
-                        getHistory()
-                        dialogUtil.showToast("Approved Successfully!")
-                    }
+                    // Any status other than 200 is reported as a server error for both approval
+                    // and rejection.
+                    dialogUtil.showToast("Server Error!")
                 }
             }
 
@@ -484,7 +486,7 @@ class ApproverListActivity : PaytekMainActivity(), TransactionItemClickable,
                         afterLoad()
                         dialogUtil.showToast(apiResponse!!.message!!)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                     dialogUtil.showToast("Server Error!")
                 }
@@ -528,7 +530,7 @@ class ApproverListActivity : PaytekMainActivity(), TransactionItemClickable,
                         afterLoad()
                         dialogUtil.showToast(apiResponse!!.message!!)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                     dialogUtil.showToast("Server Error!")
                 }
@@ -572,7 +574,7 @@ class ApproverListActivity : PaytekMainActivity(), TransactionItemClickable,
                         afterLoad()
                         dialogUtil.showToast(apiResponse!!.message!!)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                     dialogUtil.showToast("Server Error!")
                 }
@@ -617,7 +619,7 @@ class ApproverListActivity : PaytekMainActivity(), TransactionItemClickable,
                         afterLoad()
                         dialogUtil.showToast(apiResponse!!.message!!)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     afterLoad()
                     dialogUtil.showToast("Server Error!")
                 }
