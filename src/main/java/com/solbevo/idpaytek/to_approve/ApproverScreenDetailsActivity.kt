@@ -211,8 +211,8 @@ class ApproverScreenDetailsActivity : PaytekMainActivity() {
                 call: Call<ApproverDetailsApiResponse>,
                 response: Response<ApproverDetailsApiResponse>
             ) {
-                // Status codes other than 200 and 500 reach neither branch, so the progress bar
-                // stays visible and the details stay hidden.
+                // Any status code other than 200 restores the details view and reports a server
+                // error.
                 if(response.code() == 200){
                     if(response.body()?.status == true){
                         // checkSessionActive runs before the view is restored and needs a non-null
@@ -227,7 +227,7 @@ class ApproverScreenDetailsActivity : PaytekMainActivity() {
                         afterLoad()
                         dialogUtil.showToast(response.body()!!.msg!!)
                     }
-                }else if(response.code() == 500){
+                }else{
                     afterLoad()
                     dialogUtil.showToast("Server Error!")
                 }
@@ -259,7 +259,7 @@ class ApproverScreenDetailsActivity : PaytekMainActivity() {
                         afterLoad()
                         dialogUtil.showToast(response.body()!!.msg!!)
                     }
-                }else if(response.code() == 500){
+                }else{
                     afterLoad()
                     dialogUtil.showToast("Server Error!")
                 }
@@ -296,15 +296,11 @@ class ApproverScreenDetailsActivity : PaytekMainActivity() {
                         afterLoad()
                         dialogUtil.showToast(response.body()!!.message!!)
                     }
-                }else if(response.code() == 500){
-                    // A 500 reply to an approval is treated as success: the toast is shown and the
-                    // screen closes. A 500 reply to a rejection only restores the details view and
-                    // shows no message.
+                }else{
+                    // A reply other than 200 restores the details view and reports a server
+                    // error; the screen stays open.
                     afterLoad()
-                    if (action == "Approved"){
-                        dialogUtil.showToast("Approved Successfully!")
-                        finish()
-                    }
+                    dialogUtil.showToast("Server Error!")
                 }
             }
 
@@ -335,7 +331,7 @@ class ApproverScreenDetailsActivity : PaytekMainActivity() {
                         afterLoad()
                         dialogUtil.showToast(response.body()!!.message!!)
                     }
-                }else if(response.code() == 500){
+                }else{
                     afterLoad()
                     dialogUtil.showToast("Server Error!")
                 }
@@ -370,7 +366,7 @@ class ApproverScreenDetailsActivity : PaytekMainActivity() {
                         afterLoad()
                         dialogUtil.showToast(response.body()!!.message!!)
                     }
-                }else if(response.code() == 500){
+                }else{
                     afterLoad()
                     dialogUtil.showToast("Server Error!")
                 }
