@@ -26,6 +26,7 @@ class ToApproveListAdapter() : RecyclerView.Adapter<ToApproveListAdapter.ToAppro
    private var requests : ArrayList<Int>? = arrayListOf()
     private var type: Int? = null
     private var allSelected: Boolean? = null
+    private var selectionInitialized = false
     private var transactionItemClickable: TransactionItemClickable? = null
     private var listData: List<ToApproveItem>? = null
     private var approveRejectable: ApproveRejectable? = null
@@ -118,9 +119,9 @@ class ToApproveListAdapter() : RecyclerView.Adapter<ToApproveListAdapter.ToAppro
                     )
                 }
 
-                // This runs on every bind of a type 0 row. It resets requests and every item's
-                // selected flag from allSelected, so the toggleSelection call after it shows that
-                // flag.
+                // This runs on every bind of a type 0 row. On the first bind it resets requests and
+                // every item's selected flag from allSelected, so the toggleSelection call after it
+                // shows that flag.
                 selectAllToggle(holder)
                 toggleSelection(holder, position)
                 // The contains checks keep requests free of duplicates, and the callback fires
@@ -211,7 +212,7 @@ class ToApproveListAdapter() : RecyclerView.Adapter<ToApproveListAdapter.ToAppro
                         "Rejected"
                     )
                 }
-                // The same per-bind reset as for type 0 rows.
+                // The same first-bind reset as for type 0 rows.
                 selectAllToggle(holder)
                 toggleSelection(holder, position)
                 holder.checkBtn!!.setOnClickListener {
@@ -262,15 +263,17 @@ class ToApproveListAdapter() : RecyclerView.Adapter<ToApproveListAdapter.ToAppro
      * time.
      */
     private fun selectAllToggle(holder: ToApproveListHolder) {
+        val firstBind = !selectionInitialized
+        selectionInitialized = true
         if (allSelected!!) {
-            addAll()
+            if (firstBind) addAll()
             holder.checkBtn!!.visibility = View.VISIBLE
             holder.checkBtn!!.setImageResource(R.drawable.ic_checked)
             holder.approveBtn!!.visibility = View.GONE
             holder.rejectBtn!!.visibility = View.GONE
 
         } else {
-            removeAll()
+            if (firstBind) removeAll()
             holder.checkBtn!!.visibility = View.GONE
             holder.approveBtn!!.visibility = View.VISIBLE
             holder.rejectBtn!!.visibility = View.VISIBLE
