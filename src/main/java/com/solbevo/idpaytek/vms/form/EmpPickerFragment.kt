@@ -137,6 +137,7 @@ class EmpPickerFragment : Fragment(), ItemEmpSelectable {
             override fun onFailure(call: Call<ToMeetApiResponse>, t: Throwable) {
                 t.printStackTrace()
                 afterLoad()
+                dialogUtil.showToast("Unable to load employees!")
             }
         })
     }
