@@ -76,7 +76,7 @@ class SrOdDetailsVM(activity: SrOdDetailsActivity, type: Int, date: String, srOd
                         AppUtil.checkSessionActive(response.body()!!.imei!!, activity!!)
                         isApiCalling!!.set(false)
                     }
-                } else if (response.code() == 500) {
+                } else {
                     isApiCalling!!.set(false)
                 }
             }

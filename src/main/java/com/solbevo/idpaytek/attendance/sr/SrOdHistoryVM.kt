@@ -61,7 +61,7 @@ class SrOdHistoryVM(activity: TransactionListActivity, type: Int, url: String) :
                             srList.value = rows!!.odList
                         }
                     }
-                } else if (response.code() == 500) {
+                } else {
                     isApiCalling!!.set(false)
                 }
             }

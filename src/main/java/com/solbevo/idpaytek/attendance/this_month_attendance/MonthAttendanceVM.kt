@@ -73,7 +73,7 @@ class MonthAttendanceVM(
                         toastMsg.value = response.body()!!.message
 
                     }
-                } else if (response.code() == 500) {
+                } else {
                     isApiCalling!!.set(false)
                 }
             }
@@ -130,7 +130,7 @@ class MonthAttendanceVM(
                         toastMsg.value = response.body()!!.message
 
                     }
-                } else if (response.code() == 500) {
+                } else {
                     isApiCalling!!.set(false)
                 }
             }
