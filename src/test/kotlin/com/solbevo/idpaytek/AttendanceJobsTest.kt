@@ -321,6 +321,8 @@ class AttendanceJobsTest : ModuleJobs() {
         val months = listOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec")
         val month = today.monthValue - 1
         assertTrue(texts(screen).containsAll(listOf("Calendar View", "Classic View", months[month])))
+        // This year's month: a blank cell for each weekday before its first day, then its days.
+        assertEquals(today.withDayOfMonth(1).dayOfWeek.value % 7 + today.lengthOfMonth(), rows(screen, R.id.calendar_rv))
         screen.findViewById<View>(R.id.left_month_btn).performClick()
         assertEquals(months[maxOf(month - 1, 0)], screen.findViewById<TextView>(R.id.month_tv).text.toString())
         assertEquals(12, rows(screen, R.id.months_rv))

@@ -3,6 +3,7 @@ package com.solbevo.idpaytek
 import android.view.View
 import com.solbevo.idpaytek.leave.ApplyLeaveActivity
 import com.solbevo.idpaytek.leave.LeaveBalanceActivity
+import com.solbevo.idpaytek.util.PrefUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -107,6 +108,14 @@ class LeaveJobsTest : ModuleJobs() {
         filter(sheet, lastMonth.withDayOfMonth(1), lastMonth.withDayOfMonth(28))
         waitUntil("the filtered history") { toast() == "No Leaves Found" }
         assertEquals(0, rows(history, R.id.trans_rv))
+    }
+
+    @Test
+    fun leaveBalanceStopsLoadingWhenTheServerHasNoSuchEndpoint() {
+        signIn("asha", "asha@123")
+        PrefUtil.saveBaseUrl(server.url + "old/")
+        val balance = open(LeaveBalanceActivity::class.java)
+        waitUntil("the spinner to stop") { !balance.findViewById<View>(R.id.leave_bal_progress).isShown }
     }
 
     @Test

@@ -36,6 +36,9 @@ class LoginJobsTest : JobTest() {
         type(screen, R.id.com_code_txt_ip_login, "NOPE")
         click(screen, "Submit")
         waitUntil { toast() == "Invalid Company Code" }
+        type(screen, R.id.com_code_txt_ip_login, "")
+        click(screen, "Submit")
+        assertEquals("Please Enter Company Code", toast())
 
         type(screen, R.id.com_code_txt_ip_login, "ACME")
         click(screen, "Submit")
@@ -59,6 +62,9 @@ class LoginJobsTest : JobTest() {
         click(login, "Login")
         waitUntil { texts(login).contains("Invalid Username or Password") }
         assertFalse(PrefUtil(login).isLoggedIn()!!)
+        type(login, R.id.pwd_txt_ip_login, "")
+        click(login, "Login")
+        assertTrue(texts(login).contains("Please Provide Password"))
 
         type(login, R.id.pwd_txt_ip_login, "asha@123")
         click(login, "Login")

@@ -1,8 +1,10 @@
 package com.solbevo.idpaytek
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -112,6 +114,18 @@ class WorkHistoryJobsTest : JobTest() {
         click(checkIn, "Check In")
         waitUntil { checkIn.isFinishing }
         assertEquals("Checked In at LAKE VIEW MALL", toast())
+    }
+
+    @Test
+    fun markAttendanceLoadsOnceLocationIsAllowedOnFirstLaunch() {
+        signedIn("asha")
+        val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*location)
+        val screen = open(IacMarkAttendanceActivity::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*location)
+        screen.onRequestPermissionsResult(88, location, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        waitUntil("the status and the address") { texts(screen).any { it.startsWith("You are at:") } }
+        assertEquals(listOf("Start Shift"), buttons(screen))
     }
 
     @Test
