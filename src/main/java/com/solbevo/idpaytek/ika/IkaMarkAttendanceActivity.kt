@@ -257,7 +257,7 @@ class IkaMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
 
                     // A new task is started for every location update.
                     FetchAddressTask(
-                        activity!! as AppCompatActivity, this
+                        activity!!, this
                     ).execute(latLngCurrent)
                 }
 

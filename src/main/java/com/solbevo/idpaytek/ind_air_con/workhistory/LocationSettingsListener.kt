@@ -3,7 +3,6 @@ package com.solbevo.idpaytek.ind_air_con.workhistory
 import android.location.Location
 import android.util.Log
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
@@ -55,7 +54,7 @@ internal class LocationSettingsListener(activity: IacMarkAttendanceActivity,
                 activity.curLng = activity.latLngCurrent!!.lng.toString()
                 // Every location update starts a new address lookup, which reports back through
                 // onAddressFetch.
-                activity.FetchAddressTask(activity.activity!! as AppCompatActivity, this).execute(activity.latLngCurrent)
+                activity.FetchAddressTask(activity.activity, this).execute(activity.latLngCurrent)
             }
 
             override fun onAddressFetch(address: String) {

@@ -135,7 +135,7 @@ class WHActivity : PaytekMainActivity(), WhClickable, DateTimeSelectable,
 
     private fun setWorkHistory(whList: List<WorkHistoryItem>) {
         // A new adapter is built for every result, replacing the previous list entirely.
-        whRV.adapter = WhAdapter(whList, (this as WhClickable), isForOthers)
+        whRV.adapter = WhAdapter(whList, this, isForOthers)
     }
 
     override fun onStart() {
@@ -550,9 +550,9 @@ class WHActivity : PaytekMainActivity(), WhClickable, DateTimeSelectable,
         val arg = Bundle()
         arg.putBoolean("IS_WH", true)
         arg.putInt("FOR_SCREEN", 1)
-        fragment.empClickInit(this as EmpSelectionClickable)
+        fragment.empClickInit(this)
         fragment.arguments = arg
-        moveToFragment(fragment as Fragment)
+        moveToFragment(fragment)
     }
 
     private fun moveToSiteLocSelectScreen(isForSite: Boolean) {
@@ -562,9 +562,9 @@ class WHActivity : PaytekMainActivity(), WhClickable, DateTimeSelectable,
         // The current location selection is passed along so the picker receives the same value
         // held here.
         arg.putString("LOC_SEL", locSel)
-        fragment.empClickInit(this as IacSiteSelectionClickable)
+        fragment.empClickInit(this)
         fragment.arguments = arg
-        moveToFragment(fragment as Fragment)
+        moveToFragment(fragment)
     }
 
     /**
