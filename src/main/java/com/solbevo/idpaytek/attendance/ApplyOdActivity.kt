@@ -250,7 +250,6 @@ class ApplyOdActivity : PaytekMainActivity(), AdapterView.OnItemSelectedListener
 
             }
           } else {
-            response.code()
             showToast("Could not load OD types")
           }
         }

@@ -294,7 +294,6 @@ class ApplyLeaveActivity : PaytekMainActivity(), CompoundButton.OnCheckedChangeL
                             setLeaveTypeDropDown()
                         }
                     } else {
-                        response.code()
                         showToast("Could not load leave types")
                     }
                 }

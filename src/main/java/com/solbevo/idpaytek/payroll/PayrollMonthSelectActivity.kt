@@ -130,8 +130,6 @@ class PayrollMonthSelectActivity : PaytekMainActivity(), AdapterView.OnItemSelec
                             setMonthsDropDown()
                         }
                     }
-                } else {
-                    response.code()
                 }
             }
 
@@ -172,8 +170,6 @@ class PayrollMonthSelectActivity : PaytekMainActivity(), AdapterView.OnItemSelec
                             setYearsDropDown()
                         }
                     }
-                } else {
-                    response.code()
                 }
             }
 
