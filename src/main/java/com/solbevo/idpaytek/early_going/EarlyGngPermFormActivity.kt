@@ -187,7 +187,7 @@ class EarlyGngPermFormActivity : PaytekMainActivity(), DateTimeSelectable, Adapt
             EgApiCallable::class.java
         )
         val prefUtil = PrefUtil(this)
-        val applyLeaveApiCall = apiCallable.applyEgIdosApi(
+        val applyEgApiCall = apiCallable.applyEgIdosApi(
             prefUtil.appBaseUrl + "applyeg",
             prefUtil.userName,
             prefUtil.sessionID,
@@ -195,7 +195,7 @@ class EarlyGngPermFormActivity : PaytekMainActivity(), DateTimeSelectable, Adapt
             egHrsSel,
             reason
         )
-        applyLeaveApiCall.enqueue(object : Callback<CommonApiResponse> {
+        applyEgApiCall.enqueue(object : Callback<CommonApiResponse> {
             override fun onResponse(
                 call: Call<CommonApiResponse>,
                 response: Response<CommonApiResponse>
@@ -238,14 +238,14 @@ class EarlyGngPermFormActivity : PaytekMainActivity(), DateTimeSelectable, Adapt
             EgApiCallable::class.java
         )
         val prefUtil = PrefUtil(this)
-        val applyLeaveApiCall = apiCallable.applyEgApi(
+        val applyEgApiCall = apiCallable.applyEgApi(
             prefUtil.appBaseUrl + "applyeg",
             prefUtil.userName,
             prefUtil.sessionID,
             date,
             reason
         )
-        applyLeaveApiCall.enqueue(object : Callback<CommonApiResponse> {
+        applyEgApiCall.enqueue(object : Callback<CommonApiResponse> {
             override fun onResponse(
                 call: Call<CommonApiResponse>,
                 response: Response<CommonApiResponse>

@@ -226,16 +226,16 @@ class CheckInActivity : PaytekMainActivity(), SiteClickable {
 
                     sitesFilterList.clear()
 
-                    for (empDetail in sitesNewList) {
+                    for (site in sitesNewList) {
 
-                        Log.e("FILTER", "Emp : ${empDetail.name!!.lowercase()}  Search: ${newText!!.lowercase()}" )
+                        Log.e("FILTER", "Emp : ${site.name!!.lowercase()}  Search: ${newText!!.lowercase()}" )
 
                         // The match is a case-insensitive substring test on name or location. An
                         // empty query matches every site, so a blank query shows the full list.
-                        if (empDetail.name!!.lowercase().contains(newText.lowercase()) ||
-                            empDetail.location!!.lowercase().contains(newText.lowercase())) {
+                        if (site.name!!.lowercase().contains(newText.lowercase()) ||
+                            site.location!!.lowercase().contains(newText.lowercase())) {
 
-                            sitesFilterList.add(empDetail)
+                            sitesFilterList.add(site)
                         }
 
                     }

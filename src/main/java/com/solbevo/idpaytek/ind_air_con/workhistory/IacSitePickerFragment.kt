@@ -39,7 +39,7 @@ import retrofit2.Response
  */
 class IacSitePickerFragment : Fragment(), SiteSelectable {
 
-    private var empRV: RecyclerView? = null
+    private var siteRV: RecyclerView? = null
     private var isForSrcPlace: Boolean? = null
     private var isForPlace: Boolean? = null
     private var isWh = false
@@ -181,12 +181,12 @@ class IacSitePickerFragment : Fragment(), SiteSelectable {
                 return true
             }
         })
-        empRV = view.findViewById(R.id.emp_list_rv)
-        empRV!!.layoutManager = LinearLayoutManager(
+        siteRV = view.findViewById(R.id.emp_list_rv)
+        siteRV!!.layoutManager = LinearLayoutManager(
             activity!!
         )
-        empRV!!.setHasFixedSize(true)
-        ViewCompat.setNestedScrollingEnabled(empRV!!, false)
+        siteRV!!.setHasFixedSize(true)
+        ViewCompat.setNestedScrollingEnabled(siteRV!!, false)
         if (AppUtil.isInternetThere(activity!!)) {
             getSitesApi()
         } else {
@@ -201,7 +201,7 @@ class IacSitePickerFragment : Fragment(), SiteSelectable {
     }
 
     private fun setAdapterForFilter(filList: List<SiteItem>) {
-        empRV!!.adapter = IacSiteLocItemAdapter(filList, this, isFromSiteSel)
+        siteRV!!.adapter = IacSiteLocItemAdapter(filList, this, isFromSiteSel)
     }
 
     private fun afterLoad() {
@@ -288,7 +288,7 @@ class IacSitePickerFragment : Fragment(), SiteSelectable {
             filteredSiteList.addAll(filList)
 
             //Let Adapter Work for Sites or Locations
-            empRV!!.adapter = IacSiteLocItemAdapter(filList, this, isFromSiteSel)
+            siteRV!!.adapter = IacSiteLocItemAdapter(filList, this, isFromSiteSel)
         } else {
 
             var filList = ArrayList<SiteItem>()
@@ -311,11 +311,11 @@ class IacSitePickerFragment : Fragment(), SiteSelectable {
                 this.siteList.addAll(filList)
                 filteredSiteList = ArrayList(this.siteList)
                 Log.e("Sel Loc", "Sites: " + filList.size)
-                empRV!!.adapter = IacSiteLocItemAdapter(filList, this, isFromSiteSel)
+                siteRV!!.adapter = IacSiteLocItemAdapter(filList, this, isFromSiteSel)
             } else {
                 Log.e("All Loc", "Sites: " + siteList.size)
-                empRV!!.adapter = IacSiteLocItemAdapter(siteList, this, isFromSiteSel)
-                empRV!!.adapter!!.notifyDataSetChanged()
+                siteRV!!.adapter = IacSiteLocItemAdapter(siteList, this, isFromSiteSel)
+                siteRV!!.adapter!!.notifyDataSetChanged()
             }
 
         }
