@@ -290,7 +290,6 @@ class AssetsHistoryActivity : PaytekMainActivity(), AssetItemClickable,
                             setAssetsAdapter(cloneList)
                         }
                     }
-                    500 -> afterLoad()
                     else -> afterLoad()
                 }
             }

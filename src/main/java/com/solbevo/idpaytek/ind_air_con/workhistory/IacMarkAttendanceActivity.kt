@@ -406,14 +406,16 @@ class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
         super.onStart()
         // If permission is missing, this returns false after asking. The flow then continues in
         // onRequestPermissionsResult, which runs the same GPS and VPN steps on a grant.
-        if (isLocationAccessGiven()) {
-            if (AppUtil.isGPSSEnabled(activity)) {
-                if (isVPNConnected()) onVpnFound() else {
-                    getCurrentLocation() //Location Fetching Starts
-                    statusApi()
-                }
-            } else DialogUtil.showGpsEnablePopUp(activity)
-        }
+        if (isLocationAccessGiven()) startWithLocation()
+    }
+
+    private fun startWithLocation() {
+        if (AppUtil.isGPSSEnabled(activity)) {
+            if (isVPNConnected()) onVpnFound() else {
+                getCurrentLocation() //Location Fetching Starts
+                statusApi()
+            }
+        } else DialogUtil.showGpsEnablePopUp(activity)
     }
 
     // A VPN shows up as an active tun0 or ppp0 interface
@@ -728,23 +730,11 @@ class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
         if (requestCode == REQUEST_LOCATION_PERMISSION) {
             // An empty grantResults means the request was cancelled, which is handled as a denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (AppUtil.isGPSSEnabled(activity)) {
-                    if (isVPNConnected()) onVpnFound() else {
-                        getCurrentLocation() //Location Fetching Starts
-                        statusApi()
-                    }
-                } else DialogUtil.showGpsEnablePopUp(activity)
+                startWithLocation()
             } else {
                 Toast.makeText(this, "Denied Location Access!", Toast.LENGTH_SHORT).show()
             }
         }
-    }
-
-    private fun fetchMyLocation() {
-        addressTV.text = "Fetching your current location..."
-        loading.visibility = View.VISIBLE
-        // The last known location is delivered to this activity's onSuccess.
-        fusedLocClient.lastLocation.addOnSuccessListener(this)
     }
 
     /**
