@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.solbevo.idpaytek.ind_air_con.assets_module.AssetConfirmDetailsActivity
 import com.solbevo.idpaytek.ind_air_con.assets_module.AssetConfirmationPendingActivity
@@ -186,6 +187,23 @@ class AssetsJobsTest : JobTest() {
         tap(picker(screen), "MTR01 - Fluke 376 Clamp Meter")
         tap(sheet(), "Apply")
         waitUntil { texts(screen).filter { it.startsWith("Asset Name") } == listOf("Asset Name: Fluke 376 Clamp Meter") }
+    }
+
+    @Test
+    fun itemPickerStopsLoadingWhenTheItemsFailToLoad() {
+        val screen = assetsMenu("ravi", "Assets With Controller")
+        waitUntil { texts(screen).contains("Asset Name: Fluke 376 Clamp Meter") }
+        for ((answer, message) in listOf<Pair<() -> Any, String>>({ "no list" } to "Some Error!", { error("down") } to "Server Error!")) {
+            server.route("itemsbasedoncategoryandgroup") { answer() }
+            ShadowToast.reset()
+            screen.findViewById<View>(R.id.filter_btn_asset_controller).performClick()
+            sheet().findViewById<View>(R.id.item_name_spinner_controller).performClick()
+            waitUntil { toast() == message }
+            assertEquals(View.GONE, picker(screen).findViewById<View>(R.id.emp_list_progress).visibility)
+            assertEquals(listOf("All - All"), textsIn(picker(screen)).filter { it.contains(" - ") })
+            (screen as AppCompatActivity).supportFragmentManager.popBackStack()
+            settle()
+        }
     }
 
     @Test

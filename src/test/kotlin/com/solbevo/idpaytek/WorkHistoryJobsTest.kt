@@ -29,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -199,6 +200,22 @@ class WorkHistoryJobsTest : JobTest() {
         screen.findViewById<View>(R.id.mark_att_icon).performClick()
         waitUntil { texts(screen).contains("You are at: \n\n Guindy Industrial Estate, Chennai") }
         assertEquals("Guindy Industrial Estate, Chennai", screen.curAddress)
+    }
+
+    @Test
+    fun markAttendanceKeepsOneLocationRequestWhileItShows() {
+        signedIn("asha")
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val requests = { shadowOf(manager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size }
+        val controller = Robolectric.buildActivity(IacMarkAttendanceActivity::class.java).setup()
+        waitUntil("the address") { texts(controller.get()).any { it.startsWith("You are at:") } }
+        controller.get().findViewById<View>(R.id.mark_att_icon).performClick()
+        settle()
+        assertEquals(1, requests())
+        controller.stop()
+        assertEquals(0, requests())
+        controller.restart()
+        waitUntil("updates once more") { requests() == 1 }
     }
 
     @Test

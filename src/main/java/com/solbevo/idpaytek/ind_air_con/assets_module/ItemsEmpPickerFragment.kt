@@ -275,11 +275,12 @@ class ItemsEmpPickerFragment: Fragment(), ItemEmpSelectable, AssetCommonApiRespo
     }
     override fun onAssetsListResponse(response: AssetsItemListApiResponse) {
         afterLoad()
+        // A failed lookup shows its message and leaves only "All" to pick.
+        if (response.status != true) dialogUtil.showToast(response.message ?: "Some Error!")
         assetList.clear()
-        // The synthetic "All" entry always sits at index 0, ahead of the server items. The !! on
-        // the next line throws if the response has no item list.
+        // The synthetic "All" entry always sits at index 0, ahead of the server items.
         assetList.add(ItemListItem("All","All"))
-        assetList.addAll(response.itemList!!)
+        assetList.addAll(response.itemList.orEmpty())
         empList.clear()
         setEmpList(empList,assetList)
     }

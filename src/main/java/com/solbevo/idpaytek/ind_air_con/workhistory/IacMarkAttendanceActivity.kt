@@ -24,6 +24,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.widget.NestedScrollView
 
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
@@ -64,6 +65,8 @@ import retrofit2.Response
 class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Location>,
     AddressFetchable {
     lateinit var fusedLocClient: FusedLocationProviderClient
+    /** The updates LocationSettingsListener started last; onStop removes them. */
+    var activeLocCallback: LocationCallback? = null
     /**
      * Request code passed to requestPermissions; onRequestPermissionsResult only acts on results
      * carrying this same value.
@@ -407,6 +410,13 @@ class IacMarkAttendanceActivity : PaytekMainActivity(), OnSuccessListener<Locati
         // If permission is missing, this returns false after asking. The flow then continues in
         // onRequestPermissionsResult, which runs the same GPS and VPN steps on a grant.
         if (isLocationAccessGiven()) startWithLocation()
+    }
+
+    // onStart registers the updates again.
+    override fun onStop() {
+        activeLocCallback?.let { fusedLocClient.removeLocationUpdates(it) }
+        activeLocCallback = null
+        super.onStop()
     }
 
     private fun startWithLocation() {

@@ -68,6 +68,9 @@ internal class LocationSettingsListener(activity: IacMarkAttendanceActivity,
                 Log.e("Address: ", address)
             }
         }
+        // The updates of an earlier check stop, so only this callback writes into the activity.
+        activity.activeLocCallback?.let { activity.fusedLocClient.removeLocationUpdates(it) }
+        activity.activeLocCallback = locationCallback
         // With a null Looper, callbacks are delivered on the calling thread's Looper.
         activity.fusedLocClient.requestLocationUpdates(requestSetting, locationCallback, null)
     }

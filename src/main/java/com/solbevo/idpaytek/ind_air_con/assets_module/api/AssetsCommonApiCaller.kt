@@ -47,14 +47,16 @@ class AssetsCommonApiCaller {
                 call: Call<AssetTransTypeListApiResponse>,
                 response: Response<AssetTransTypeListApiResponse>
             ) {
-                // Only a 200 passes the body through untouched. A 500 or any other code with a body
-                // gets status false and a fixed message before it reaches the listener.
+                // Only a 200 passes the body through untouched. Any other code gets status false
+                // and a fixed message before it reaches the listener; an error reply has no body.
                 if (response.code() == 200) {
                     assetCommonApiResponseGettable!!.onAssetTransactionTypeResponse(
                         response.body()!!, isFromOwn
                     )
                 } else if (response.body() == null) {
-                    return
+                    assetCommonApiResponseGettable!!.onAssetTransactionTypeResponse(
+                        AssetTransTypeListApiResponse(message = "Server Error!", status = false), isFromOwn
+                    )
                 } else if (response.code() == 500) {
                     response.body()!!.status = false
                     response.body()!!.message = "Server Error!"
@@ -70,10 +72,12 @@ class AssetsCommonApiCaller {
                 }
             }
 
-            // Network or parsing failures only print the stack trace. The listener is never called
-            // here, so callers get no response for this case.
+            // Network or parsing failures reach the listener as a failed response too.
             override fun onFailure(call: Call<AssetTransTypeListApiResponse>, t: Throwable) {
                 t.printStackTrace()
+                assetCommonApiResponseGettable!!.onAssetTransactionTypeResponse(
+                    AssetTransTypeListApiResponse(message = "Some Error!", status = false), isFromOwn
+                )
             }
         })
     }
@@ -100,7 +104,9 @@ class AssetsCommonApiCaller {
                 if (response.code() == 200) {
                     assetCommonApiResponseGettable!!.onCategoryResponse(response.body()!!)
                 } else if (response.body() == null) {
-                    return
+                    assetCommonApiResponseGettable!!.onCategoryResponse(
+                        AssetCategoryListApiResponse(message = "Server Error!", status = false)
+                    )
                 } else if (response.code() == 500) {
                     response.body()!!.status = false
                     response.body()!!.message = "Server Error!"
@@ -116,9 +122,12 @@ class AssetsCommonApiCaller {
                 }
             }
 
-            // As with every request here, a failure never reaches the listener.
+            // As with every request here, a failure reaches the listener.
             override fun onFailure(call: Call<AssetCategoryListApiResponse>, t: Throwable) {
                 t.printStackTrace()
+                assetCommonApiResponseGettable!!.onCategoryResponse(
+                    AssetCategoryListApiResponse(message = "Some Error!", status = false)
+                )
             }
         })
     }
@@ -144,7 +153,9 @@ class AssetsCommonApiCaller {
                 if (response.code() == 200) {
                     assetCommonApiResponseGettable!!.onGroupResponse(response.body()!!)
                 } else if (response.body() == null) {
-                    return
+                    assetCommonApiResponseGettable!!.onGroupResponse(
+                        AssetGroupListApiResponse(message = "Server Error!", status = false)
+                    )
                 } else if (response.code() == 500) {
                     response.body()!!.status = false
                     response.body()!!.message = "Server Error!"
@@ -162,6 +173,9 @@ class AssetsCommonApiCaller {
 
             override fun onFailure(call: Call<AssetGroupListApiResponse>, t: Throwable) {
                 t.printStackTrace()
+                assetCommonApiResponseGettable!!.onGroupResponse(
+                    AssetGroupListApiResponse(message = "Some Error!", status = false)
+                )
             }
         })
     }
@@ -186,7 +200,9 @@ class AssetsCommonApiCaller {
                 if (response.code() == 200) {
                     assetCommonApiResponseGettable!!.onAssetsListResponse(response.body()!!)
                 } else if (response.body() == null) {
-                    return
+                    assetCommonApiResponseGettable!!.onAssetsListResponse(
+                        AssetsItemListApiResponse(message = "Server Error!", status = false)
+                    )
                 } else if (response.code() == 500) {
                     response.body()!!.status = false
                     response.body()!!.message = "Server Error!"
@@ -204,6 +220,9 @@ class AssetsCommonApiCaller {
 
             override fun onFailure(call: Call<AssetsItemListApiResponse>, t: Throwable) {
                 t.printStackTrace()
+                assetCommonApiResponseGettable!!.onAssetsListResponse(
+                    AssetsItemListApiResponse(message = "Some Error!", status = false)
+                )
             }
         })
     }
